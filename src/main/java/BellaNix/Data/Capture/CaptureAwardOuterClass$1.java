@@ -1,0 +1,13 @@
+package BellaNix.Data.Capture;
+
+import com.google.a.da;
+import com.google.a.db;
+import com.google.a.dj;
+
+final class CaptureAwardOuterClass$1 implements db {
+   @Override
+   public dj a(da root) {
+      CaptureAwardOuterClass.fileDescriptor = root;
+      return null;
+   }
+}

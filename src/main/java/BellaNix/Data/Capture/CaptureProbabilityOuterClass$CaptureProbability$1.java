@@ -1,0 +1,13 @@
+package BellaNix.Data.Capture;
+
+import BellaNix.Inventory.Item.ItemIdOuterClass$ItemId;
+
+import com.google.a.en;
+
+final class CaptureProbabilityOuterClass$CaptureProbability$1 implements en<Integer, ItemIdOuterClass$ItemId> {
+   @Override
+   public ItemIdOuterClass$ItemId a(Integer number) {
+      ItemIdOuterClass$ItemId result = ItemIdOuterClass$ItemId.forNumber(number.intValue());
+      return result == null?ItemIdOuterClass$ItemId.UNRECOGNIZED:result;
+   }
+}

@@ -1,0 +1,6 @@
+package BellaNix.Data.Gym;
+
+import com.google.a.fj;
+
+public interface GymStateOuterClass$GymStateOrBuilder extends fj {
+}

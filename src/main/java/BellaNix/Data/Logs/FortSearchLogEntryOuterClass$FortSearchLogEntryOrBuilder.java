@@ -1,0 +1,6 @@
+package BellaNix.Data.Logs;
+
+import com.google.a.fj;
+
+public interface FortSearchLogEntryOuterClass$FortSearchLogEntryOrBuilder extends fj {
+}

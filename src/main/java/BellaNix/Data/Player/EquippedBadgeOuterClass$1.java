@@ -1,0 +1,13 @@
+package BellaNix.Data.Player;
+
+import com.google.a.da;
+import com.google.a.db;
+import com.google.a.dj;
+
+final class EquippedBadgeOuterClass$1 implements db {
+    @Override
+    public final dj a(da root) {
+        EquippedBadgeOuterClass.fileDescriptor = root;
+        return null;
+    }
+}

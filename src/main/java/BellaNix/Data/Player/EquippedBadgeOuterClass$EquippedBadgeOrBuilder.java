@@ -1,0 +1,6 @@
+package BellaNix.Data.Player;
+
+import com.google.a.fj;
+
+public interface EquippedBadgeOuterClass$EquippedBadgeOrBuilder extends fj {
+}

@@ -1,0 +1,16 @@
+package BellaNix.Networking.Requests.Messages;
+
+import com.google.a.da;
+import com.google.a.db;
+import com.google.a.dj;
+
+final class FortSearchMessageOuterClass$DescriptorAssigner
+  implements db
+{
+  @Override
+  public dj a(da root)
+  {
+    FortSearchMessageOuterClass.fileDescriptor = root;
+    return null;
+  }
+}

@@ -1,0 +1,6 @@
+package BellaNix.Networking.Requests.Messages;
+
+import com.google.a.fj;
+
+public interface UseItemReviveMessageOuterClass$UseItemReviveMessageOrBuilder extends fj {
+}

@@ -1,0 +1,40 @@
+package com.teltatro.pokemongo.domain;
+
+import com.teltatro.pokemongo.util.StringUtil;
+
+public enum ConnectionState {
+    UNKNOWN("unknown"), ONLINE("online"), OFFLINE("offline"), UNSTABLE("unstable");
+
+    private String label;
+
+    ConnectionState(String description) {
+        this.label = description;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    /**
+     * Matches the label case-insensitively. Null, empty or unmatched input gives UNKNOWN.
+     */
+    public static ConnectionState fromLabel(String name) {
+        if (!StringUtil.isNullOrEmpty(name)) {
+            for (ConnectionState state : values()) {
+                if (state.getLabel().equalsIgnoreCase(name)) {
+                    return state;
+                }
+            }
+            return UNKNOWN;
+        }
+        return UNKNOWN;
+    }
+
+    /**
+     * Returns the lowercase label, not the constant name, so valueOf(toString()) throws.
+     */
+    @Override
+    public String toString() {
+        return getLabel();
+    }
+}

@@ -1,0 +1,261 @@
+package com.teltatro.pokemongo.loaders;
+
+import BellaNix.Map.Fort.FortDataOuterClass.FortData;
+import BellaNix.Map.Pokemon.MapPokemonOuterClass.MapPokemon;
+
+import a.ae;
+import a.af;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.teltatro.pokemongo.DatabaseHelper;
+import com.teltatro.pokemongo.data.AccountUtils;
+import com.teltatro.pokemongo.domain.FortRecord;
+import com.teltatro.pokemongo.domain.PokemonSpawn;
+import com.teltatro.pokemongo.domain.TrackedRecord;
+import com.teltatro.pokemongo.domain.db.Account;
+import com.teltatro.pokemongo.util.PerfLogger;
+import com.teltatro.pokemongo.util.TagUtil;
+import com.teltatro.pokemongo.util.geo.PlayServicesUtil;
+import com.google.android.gms.maps.model.LatLng;
+import com.pokegoapi.auth.PtcCredentialProvider;
+
+import io.realm.exceptions.RealmPrimaryKeyConstraintException;
+import io.realm.w;
+import io.realm.x;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Scans map locations with one account and stores the returned spawns, forts and stops in Realm.
+ */
+public class PokemonMapLoader
+{
+    private static final String TAG = TagUtil.makeTag(PokemonMapLoader.class);
+
+    private com.pokegoapi.a.a_2 pokeGoClient;
+    private ae httpClient;
+    private w realm;
+    private Context context;
+    private Account account;
+    private boolean loggedIn = false;
+
+    public PokemonMapLoader(Context context, Account account)
+    {
+        this.context = context;
+        this.account = account;
+    }
+
+    /**
+     * Logs in lazily; if that fails nothing is scanned. Each location gets up to two attempts,
+     * then two more after a new login with a credential from AccountUtils.pickCredential. The
+     * Realm opened in setUp is closed at the end.
+     */
+    public void scanLocations(List<LatLng> locations)
+    {
+        if (!loggedIn)
+            setUp();
+
+        if (pokeGoClient == null || !loggedIn)
+            return;
+
+        Log.i(TAG, "Start Scanning " + locations.size() + " locations");
+
+        for (LatLng location : locations)
+        {
+            try
+            {
+                boolean scanSuccessful = scanWithRetry(location);
+
+                if (!scanSuccessful)
+                {
+                    // log only when the scan still fails after a fresh login
+                    if (login(AccountUtils.pickCredential(realm)) && !scanWithRetry(location))
+                        Log.i(TAG, "Failed to Scan Location " + location.a + "  " + location.b);
+                }
+
+                // Three-second pause between locations, even after a failure, to space out
+                // requests.
+                Thread.sleep(DatabaseHelper.THREE_SECONDS);
+            } catch (InterruptedException e)
+            {
+                e.printStackTrace();
+            }
+        }
+
+        if (realm != null)
+            realm.close();
+    }
+
+    /**
+     * At most two attempts, with a three-second wait after each failed one, the second included.
+     * An interrupt ends retrying and reports failure.
+     */
+    private boolean scanWithRetry(LatLng location)
+    {
+        for (int i = 0; i < 2; i++)
+        {
+            try
+            {
+                if (scanLocation(location))
+                    return true;
+                else
+                    Thread.sleep(DatabaseHelper.THREE_SECONDS);
+            } catch (InterruptedException e)
+            {
+                e.printStackTrace();
+                return false;
+            }
+        }
+
+        return false;
+    }
+
+    /**
+     * Returns true only when a complete map object was fetched and saved. Every failure after the
+     * not-logged-in check is recorded against this account's name.
+     */
+    private boolean scanLocation(LatLng location)
+    {
+        if (pokeGoClient == null || !loggedIn)
+        {
+            Log.i(TAG, "Pokemon Go not initialized");
+            return false;
+        }
+
+        Log.i(TAG, account.getName() + ": Started Scanning: " + location.a + "  " + location.b);
+
+        PerfLogger tracker = new PerfLogger();
+        tracker.start();
+
+        try
+        {
+            pokeGoClient.b(location.b);
+            pokeGoClient.a(location.a);
+
+            com.pokegoapi.a.c.b_2 mapObject = new com.pokegoapi.a.c.a_2(pokeGoClient).c();
+
+            // An incomplete response counts as a failed scan, so nothing partial reaches Realm.
+            if (!mapObject.a())
+            {
+                Log.i(TAG, account.getName() + ": Map Object is not complete");
+                AccountUtils.recordFailure(realm, account.getName());
+                return false;
+            }
+
+            Collection<MapPokemon> pokemons = mapObject.c();
+            // Built only for the log line; each entry pairs a value from the pokemon with its
+            // haversine distance from the scanned location.
+            String pokemonWithDistance = "";
+
+            for (MapPokemon pokemon : pokemons)
+            {
+                pokemonWithDistance += " | " + pokemon.h().toString()
+                        + " - " + PlayServicesUtil.haversineDistance(location.a, location.b, pokemon.j(), pokemon.m());
+            }
+
+            Log.i(TAG, account.getName() + ": " + pokemons.size() + " | "
+                    + mapObject.h().size() + " Pokemons!Pokestops: " + mapObject.h().size()
+                    + " Request time: " + tracker.stop() + pokemonWithDistance);
+
+            saveToRealm(mapObject);
+
+            return true;
+        } catch (com.pokegoapi.b.c_2 ex)
+        {
+            Log.i(TAG, "Remote Server Exception " + " Request time: " + tracker.stop());
+            AccountUtils.recordFailure(realm, account.getName());
+        } catch (com.pokegoapi.b.b_2 ex)
+        {
+            Log.i(TAG, "Login Failed Exception: " + tracker.stop());
+            AccountUtils.recordFailure(realm, account.getName());
+        }
+
+        return false;
+    }
+
+    private void setUp()
+    {
+        httpClient = new af().a(35, TimeUnit.SECONDS).b(35, TimeUnit.SECONDS).a();
+        realm = w.l();
+        // loggedIn is set only here; a retry login from scanLocations replaces the client without
+        // touching it.
+        loggedIn = login(account);
+    }
+
+    /**
+     * Up to three tries with a one-second pause after each failure. Success means the client was
+     * built without throwing. A null account returns false at once.
+     */
+    private boolean login(Account account)
+    {
+        if (account == null)
+            return false;
+
+        PtcCredentialProvider credentialProvider;
+
+        for (int i = 0; i < 3; i++)
+        {
+            try
+            {
+                Log.i(TAG, "Trying to login: " + account.getName() + " Try: " + i);
+                credentialProvider = new PtcCredentialProvider(httpClient, account.getName(), account.getPwd());
+                pokeGoClient = new com.pokegoapi.a.a_2(credentialProvider, httpClient);
+
+                if (pokeGoClient != null)
+                    return true;
+
+            } catch (com.pokegoapi.b.b_2 | com.pokegoapi.b.c_2 | NullPointerException e)
+            {
+                Log.i(TAG, "Failed to Login: " + account.getName() + " Exception: " + e.getMessage());
+                AccountUtils.recordFailure(realm, account.getName());
+            }
+
+            try
+            {
+                Thread.sleep(1000);
+            } catch (InterruptedException e)
+            {
+                e.printStackTrace();
+            }
+        }
+
+        return false;
+    }
+
+    private void saveToRealm(final com.pokegoapi.a.c.b_2 mapObject)
+    {
+        // Null or incomplete map objects are skipped, so nothing is written for them.
+        if (mapObject == null || !mapObject.a())
+            return;
+
+        final Collection<MapPokemon> pokemons = mapObject.c();
+        mapObject.d();
+        final Collection<FortData> forts = mapObject.g();
+        final Collection<com.pokegoapi.a.c.a.a_2> pokestops = mapObject.h();
+        realm.a(new x()
+        {
+            @Override
+            public void a(w realm)
+            {
+                try
+                {
+                    for (MapPokemon pokemon : pokemons)
+                        realm.a(new PokemonSpawn(pokemon));
+
+                    for (FortData fortData : forts)
+                        realm.b(new FortRecord(fortData));
+
+                    for (com.pokegoapi.a.c.a.a_2 trackedRecord : pokestops)
+                        realm.b(new TrackedRecord(trackedRecord));
+                } catch (RealmPrimaryKeyConstraintException ex)
+                {
+                    // duplicate primary keys are ignored
+                }
+            }
+        });
+    }
+}

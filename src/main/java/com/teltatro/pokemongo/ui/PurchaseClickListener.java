@@ -1,0 +1,29 @@
+package com.teltatro.pokemongo.ui;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.teltatro.pokemongo.PokemonCompanionApplication;
+import com.teltatro.pokemongo.purchase.PurchaseHandler;
+
+/**
+ * The "Premium Purchased" event goes to the tracker before the purchase flow starts, so it is sent
+ * whether or not the purchase completes.
+ */
+final class PurchaseClickListener implements View.OnClickListener {
+    final Activity activity;
+
+    PurchaseClickListener(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        com.google.android.gms.analytics.l tracker = ((PokemonCompanionApplication) activity.getApplication()).getTracker();
+        tracker.a(
+                new com.google.android.gms.analytics.g().a("Interaction")
+                        .b("Premium Purchased").a());
+        PurchaseHandler.getOrInitSingleton(activity)
+                .launchPurchasePremium(activity, new PurchaseFinishedListener(this));
+    }
+}

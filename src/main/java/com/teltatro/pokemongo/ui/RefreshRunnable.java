@@ -1,0 +1,28 @@
+package com.teltatro.pokemongo.ui;
+
+import com.teltatro.pokemongo.DatabaseHelper;
+
+class RefreshRunnable implements Runnable {
+
+    final MapFragment fragment;
+
+    RefreshRunnable(final MapFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        fragment.updatesRunning = true;
+        try {
+            fragment.refreshPokemon(true, false);
+        } finally {
+            //Schedule next update
+            long repeat = DatabaseHelper.SERVER_TIMEOUT;
+            if (fragment.zoomLevel > 0) {
+                repeat = DatabaseHelper.RETRY_DELAY;
+            }
+
+            fragment.pokemonHandler.postDelayed(fragment.refreshTask, repeat);
+        }
+    }
+}
