@@ -1,6 +1,6 @@
 package com.teltatro.pokemongo.domain;
 
-import BellaNix.Map.Fort.FortDataOuterClass;
+import BellaNix.Map.Fort.FortDataOuterClass$FortData;
 
 import io.realm.RealmObject;
 
@@ -30,16 +30,16 @@ public class FortRecord extends RealmObject {
    * Each apply call only forwards to its matching setter, so the order of these calls has no
    * effect on the result.
    */
-  public FortRecord(FortDataOuterClass.FortData fortData) {
-    applyLevel(fortData.n());
-    applyLatitude(fortData.g());
-    applyLongitude(fortData.h());
-    applyPoints(fortData.p().a());
-    applyOwnerName(fortData.p().toString());
-    applyImageUrl(fortData.d());
-    applyExpiryTime(fortData.s());
-    applyEnabled(fortData.x());
-    applySlots(fortData.q());
+  public FortRecord(FortDataOuterClass$FortData fortData) {
+    applyLevel(fortData.getLevel());
+    applyLatitude(fortData.getLatitude());
+    applyLongitude(fortData.getLongitude());
+    applyPoints(fortData.getPoints());
+    applyOwnerName(fortData.getOwnerName());
+    applyImageUrl(fortData.getImageUrl());
+    applyExpiryTime(fortData.getExpiryTime());
+    applyEnabled(fortData.isEnabled());
+    applySlots(fortData.getSlots());
   }
 
   /**

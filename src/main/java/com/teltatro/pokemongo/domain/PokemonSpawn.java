@@ -1,6 +1,6 @@
 package com.teltatro.pokemongo.domain;
 
-import BellaNix.Map.Pokemon.MapPokemonOuterClass.MapPokemon;
+import BellaNix.Map.Pokemon.MapPokemonOuterClass$MapPokemon;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -38,13 +38,13 @@ public class PokemonSpawn extends RealmObject {
   public PokemonSpawn() {
   }
 
-  public PokemonSpawn(MapPokemon pokemon) {
-    setPokemonNumber(pokemon.f());
-    setSpawnPointId(pokemon.h().toString());
-    setLongitude(pokemon.i());
-    setLatitude(pokemon.h().a());
-    setExpirationTime(pokemon.j());
-    setSpawnTime(pokemon.m());
+  public PokemonSpawn(MapPokemonOuterClass$MapPokemon pokemon) {
+    setPokemonNumber(pokemon.getPokemonId());
+    setSpawnPointId(pokemon.getSpawnPointId());
+    setLongitude(pokemon.getLatitude());
+    setLatitude(pokemon.getLongitude());
+    setExpirationTime(pokemon.getExpirationTimestampMs());
+    setSpawnTime(pokemon.getEncounterId());
   }
 
   /**

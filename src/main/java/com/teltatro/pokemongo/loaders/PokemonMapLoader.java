@@ -1,7 +1,7 @@
 package com.teltatro.pokemongo.loaders;
 
-import BellaNix.Map.Fort.FortDataOuterClass.FortData;
-import BellaNix.Map.Pokemon.MapPokemonOuterClass.MapPokemon;
+import BellaNix.Map.Fort.FortDataOuterClass$FortData;
+import BellaNix.Map.Pokemon.MapPokemonOuterClass$MapPokemon;
 
 import a.ae;
 import a.af;
@@ -146,15 +146,15 @@ public class PokemonMapLoader
                 return false;
             }
 
-            Collection<MapPokemon> pokemons = mapObject.c();
-            // Built only for the log line; each entry pairs a value from the pokemon with its
-            // haversine distance from the scanned location.
+            Collection<MapPokemonOuterClass$MapPokemon> pokemons = mapObject.c();
+            // Built only for the log line; each entry pairs the spawn point with its haversine
+            // distance from the scanned location.
             String pokemonWithDistance = "";
 
-            for (MapPokemon pokemon : pokemons)
+            for (MapPokemonOuterClass$MapPokemon pokemon : pokemons)
             {
-                pokemonWithDistance += " | " + pokemon.h().toString()
-                        + " - " + PlayServicesUtil.haversineDistance(location.a, location.b, pokemon.j(), pokemon.m());
+                pokemonWithDistance += " | " + pokemon.getSpawnPointId()
+                        + " - " + PlayServicesUtil.haversineDistance(location.a, location.b, pokemon.getLatitude(), pokemon.getLongitude());
             }
 
             Log.i(TAG, account.getName() + ": " + pokemons.size() + " | "
@@ -232,9 +232,9 @@ public class PokemonMapLoader
         if (mapObject == null || !mapObject.a())
             return;
 
-        final Collection<MapPokemon> pokemons = mapObject.c();
+        final Collection<MapPokemonOuterClass$MapPokemon> pokemons = mapObject.c();
         mapObject.d();
-        final Collection<FortData> forts = mapObject.g();
+        final Collection<FortDataOuterClass$FortData> forts = mapObject.g();
         final Collection<com.pokegoapi.a.c.a.a_2> pokestops = mapObject.h();
         realm.a(new x()
         {
@@ -243,10 +243,10 @@ public class PokemonMapLoader
             {
                 try
                 {
-                    for (MapPokemon pokemon : pokemons)
+                    for (MapPokemonOuterClass$MapPokemon pokemon : pokemons)
                         realm.a(new PokemonSpawn(pokemon));
 
-                    for (FortData fortData : forts)
+                    for (FortDataOuterClass$FortData fortData : forts)
                         realm.b(new FortRecord(fortData));
 
                     for (com.pokegoapi.a.c.a.a_2 trackedRecord : pokestops)

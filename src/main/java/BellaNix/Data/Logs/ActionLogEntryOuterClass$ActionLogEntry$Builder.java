@@ -1,0 +1,4 @@
+package BellaNix.Data.Logs;
+
+public final class ActionLogEntryOuterClass$ActionLogEntry$Builder {
+}

@@ -1,0 +1,26 @@
+package BellaNix.Data.Logs;
+
+import com.google.a.da;
+import com.google.a.db;
+import com.google.a.dj;
+
+public final class ActionLogEntryOuterClass {
+    private static da descriptor;
+
+    static {
+        da.a(new String[]{""}, new da[0], new db() {
+            @Override
+            public dj a(da root) {
+                descriptor = root;
+                return null;
+            }
+        });
+    }
+
+    private ActionLogEntryOuterClass() {
+    }
+
+    public static da getDescriptor() {
+        return descriptor;
+    }
+}

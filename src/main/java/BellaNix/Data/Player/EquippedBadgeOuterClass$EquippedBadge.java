@@ -1,0 +1,45 @@
+package BellaNix.Data.Player;
+
+import com.google.a.Parser;
+import com.google.a.fe;
+
+/**
+ * Message whose builder is EquippedBadgeOuterClass$EquippedBadge$Builder.
+ */
+public final class EquippedBadgeOuterClass$EquippedBadge implements EquippedBadgeOuterClass$EquippedBadgeOrBuilder, fe {
+    /** When set, builders always use their nested field builders. */
+    static boolean d = false;
+    private static final EquippedBadgeOuterClass$EquippedBadge DEFAULT_INSTANCE = new EquippedBadgeOuterClass$EquippedBadge(null);
+    public static final Parser<EquippedBadgeOuterClass$EquippedBadge> j = new Parser<>(DEFAULT_INSTANCE);
+
+    int c;
+    int f;
+    long g;
+
+    EquippedBadgeOuterClass$EquippedBadge(EquippedBadgeOuterClass$EquippedBadge$Builder builder) {
+    }
+
+    public static EquippedBadgeOuterClass$EquippedBadge j() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public boolean k() {
+        return true;
+    }
+
+    /** The level. */
+    public int d() {
+        return c;
+    }
+
+    /** The badge type number. */
+    public int e() {
+        return f;
+    }
+
+    /** When the next equip change is allowed, in ms. */
+    public long f() {
+        return g;
+    }
+}

@@ -1,0 +1,4 @@
+package BellaNix.Data.Player;
+
+public interface PlayerPublicProfileOuterClass$PlayerPublicProfileOrBuilder {
+}

@@ -1,0 +1,4 @@
+package BellaNix.Data;
+
+public interface PokemonDataOuterClass$PokemonDataOrBuilder {
+}

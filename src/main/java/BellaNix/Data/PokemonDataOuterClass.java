@@ -1,0 +1,26 @@
+package BellaNix.Data;
+
+import com.google.a.da;
+import com.google.a.db;
+import com.google.a.dj;
+
+public final class PokemonDataOuterClass {
+    private static da descriptor;
+
+    static {
+        da.a(new String[]{""}, new da[0], new db() {
+            @Override
+            public dj a(da root) {
+                descriptor = root;
+                return null;
+            }
+        });
+    }
+
+    private PokemonDataOuterClass() {
+    }
+
+    public static da getDescriptor() {
+        return descriptor;
+    }
+}

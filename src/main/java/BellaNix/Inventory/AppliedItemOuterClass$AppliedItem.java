@@ -1,0 +1,4 @@
+package BellaNix.Inventory;
+
+public final class AppliedItemOuterClass$AppliedItem implements AppliedItemOuterClass$AppliedItemOrBuilder {
+}

@@ -1,0 +1,4 @@
+package BellaNix.Inventory;
+
+public interface AppliedItemOuterClass$AppliedItemOrBuilder {
+}

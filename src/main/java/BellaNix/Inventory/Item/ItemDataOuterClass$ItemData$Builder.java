@@ -1,0 +1,4 @@
+package BellaNix.Inventory.Item;
+
+public final class ItemDataOuterClass$ItemData$Builder {
+}

@@ -1,0 +1,4 @@
+package BellaNix.Inventory.Item;
+
+public interface ItemDataOuterClass$ItemDataOrBuilder {
+}

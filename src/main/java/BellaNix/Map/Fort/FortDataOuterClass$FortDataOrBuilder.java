@@ -1,0 +1,4 @@
+package BellaNix.Map.Fort;
+
+public interface FortDataOuterClass$FortDataOrBuilder {
+}

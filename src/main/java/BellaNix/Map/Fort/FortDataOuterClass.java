@@ -1,0 +1,26 @@
+package BellaNix.Map.Fort;
+
+import com.google.a.da;
+import com.google.a.db;
+import com.google.a.dj;
+
+public final class FortDataOuterClass {
+    private static da descriptor;
+
+    static {
+        da.a(new String[]{""}, new da[0], new db() {
+            @Override
+            public dj a(da root) {
+                descriptor = root;
+                return null;
+            }
+        });
+    }
+
+    private FortDataOuterClass() {
+    }
+
+    public static da getDescriptor() {
+        return descriptor;
+    }
+}
