@@ -58,8 +58,8 @@ public class PokemonSpawn extends RealmObject {
     String name = getLocalizedName(context);
     MarkerOptions marker = new MarkerOptions().icon(BitmapDescriptorFactory.fromBitmap(icon))
         .position(latLng)
-        .a(name)
-        .b(countDown);
+        .title(name)
+        .snippet(countDown);
     return marker;
   }
 

@@ -22,8 +22,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.pokegoapi.auth.PtcCredentialProvider;
 
 import io.realm.exceptions.RealmPrimaryKeyConstraintException;
-import io.realm.w;
-import io.realm.x;
+import io.realm.Realm;
 
 import java.util.Collection;
 import java.util.List;
@@ -38,7 +37,7 @@ public class PokemonMapLoader
 
     private com.pokegoapi.a.a_2 pokeGoClient;
     private ae httpClient;
-    private w realm;
+    private Realm realm;
     private Context context;
     private Account account;
     private boolean loggedIn = false;
@@ -74,7 +73,7 @@ public class PokemonMapLoader
                 {
                     // log only when the scan still fails after a fresh login
                     if (login(AccountUtils.pickCredential(realm)) && !scanWithRetry(location))
-                        Log.i(TAG, "Failed to Scan Location " + location.a + "  " + location.b);
+                        Log.i(TAG, "Failed to Scan Location " + location.latitude + "  " + location.longitude);
                 }
 
                 // Three-second pause between locations, even after a failure, to space out
@@ -126,7 +125,7 @@ public class PokemonMapLoader
             return false;
         }
 
-        Log.i(TAG, account.getName() + ": Started Scanning: " + location.a + "  " + location.b);
+        Log.i(TAG, account.getName() + ": Started Scanning: " + location.latitude + "  " + location.longitude);
 
         PerfLogger tracker = new PerfLogger();
         tracker.start();
@@ -154,7 +153,7 @@ public class PokemonMapLoader
             for (MapPokemonOuterClass$MapPokemon pokemon : pokemons)
             {
                 pokemonWithDistance += " | " + pokemon.getSpawnPointId()
-                        + " - " + PlayServicesUtil.haversineDistance(location.a, location.b, pokemon.getLatitude(), pokemon.getLongitude());
+                        + " - " + PlayServicesUtil.haversineDistance(location.latitude, location.longitude, pokemon.getLatitude(), pokemon.getLongitude());
             }
 
             Log.i(TAG, account.getName() + ": " + pokemons.size() + " | "
@@ -180,7 +179,7 @@ public class PokemonMapLoader
     private void setUp()
     {
         httpClient = new af().a(35, TimeUnit.SECONDS).b(35, TimeUnit.SECONDS).a();
-        realm = w.l();
+        realm = Realm.getDefaultInstance();
         // loggedIn is set only here; a retry login from scanLocations replaces the client without
         // touching it.
         loggedIn = login(account);
@@ -236,21 +235,21 @@ public class PokemonMapLoader
         mapObject.d();
         final Collection<FortDataOuterClass$FortData> forts = mapObject.g();
         final Collection<com.pokegoapi.a.c.a.a_2> pokestops = mapObject.h();
-        realm.a(new x()
+        realm.executeTransaction(new Realm.Transaction()
         {
             @Override
-            public void a(w realm)
+            public void execute(Realm realm)
             {
                 try
                 {
                     for (MapPokemonOuterClass$MapPokemon pokemon : pokemons)
-                        realm.a(new PokemonSpawn(pokemon));
+                        realm.copyToRealm(new PokemonSpawn(pokemon));
 
                     for (FortDataOuterClass$FortData fortData : forts)
-                        realm.b(new FortRecord(fortData));
+                        realm.copyToRealmOrUpdate(new FortRecord(fortData));
 
                     for (com.pokegoapi.a.c.a.a_2 trackedRecord : pokestops)
-                        realm.b(new TrackedRecord(trackedRecord));
+                        realm.copyToRealmOrUpdate(new TrackedRecord(trackedRecord));
                 } catch (RealmPrimaryKeyConstraintException ex)
                 {
                     // duplicate primary keys are ignored

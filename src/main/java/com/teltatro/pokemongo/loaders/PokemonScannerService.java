@@ -261,10 +261,10 @@ public class PokemonScannerService extends IntentService implements ScanListener
                             notifiedItems.add(spawn.getPokemonNumber());
                             // Marked visible and saved so that later runs skip this spawn.
                             spawn.setVisible(true);
-                            realm.a(new Realm.Transaction() {
+                            realm.executeTransaction(new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm realm) {
-                                    realm.b(spawn);
+                                    realm.copyToRealmOrUpdate(spawn);
                                 }
                             });
                             NotificationHelper.showNearbyNotification(this, spawn, distance);

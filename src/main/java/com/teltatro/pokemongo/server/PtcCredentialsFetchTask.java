@@ -75,16 +75,16 @@ public class PtcCredentialsFetchTask extends AsyncTask<Void, Void, List<PtcCrede
 
     protected void saveCredentials(List<PtcCredential> credentials) {
         if (!CollectionUtil.isEmpty(credentials)) {
-            Realm realm = Realm.l();
-            realm.c();
-            realm.b(Account.class).b().c();
+            Realm realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
+            realm.where(Account.class).findAll().deleteAllFromRealm();
 
             for (PtcCredential credential : credentials) {
-                realm.b(new Account(credential.getName(), credential.getPwd()));
+                realm.copyToRealmOrUpdate(new Account(credential.getName(), credential.getPwd()));
             }
             Log.i(logTag, "Added " + credentials.size() + " to Realm.");
 
-            realm.d();
+            realm.commitTransaction();
         }
     }
 }

@@ -25,7 +25,7 @@ class CenterOnMarkerRunnable implements Runnable {
             if (markerId != 0) {
                 final Marker selectedMarker = (Marker) fragment.markers.get(String.valueOf(markerId));
                 if (selectedMarker != null) {
-                    selectedMarker.b();
+                    selectedMarker.showInfoWindow();
                 }
             }
         }

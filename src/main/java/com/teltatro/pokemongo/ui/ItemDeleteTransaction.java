@@ -1,11 +1,10 @@
 package com.teltatro.pokemongo.ui;
 
-import io.realm.w;
-import io.realm.x;
+import io.realm.Realm;
 
 import com.teltatro.pokemongo.domain.NamedEntry;
 
-class ItemDeleteTransaction implements x {
+class ItemDeleteTransaction implements Realm.Transaction {
     final ItemToggleListener outer;
     final NamedEntry item;
 
@@ -15,10 +14,10 @@ class ItemDeleteTransaction implements x {
     }
 
     /**
-     * Passes the toggled item to realm.b within the transaction callback.
+     * Passes the toggled item to realm.copyToRealmOrUpdate within the transaction callback.
      */
     @Override
-    public void a(w realm) {
-        realm.b(item);
+    public void execute(Realm realm) {
+        realm.copyToRealmOrUpdate(item);
     }
 }

@@ -11,6 +11,6 @@ class ItemToggleListener implements SelectionListener {
 
     @Override
     public void onItemToggled(final NamedEntry item) {
-        owner.realm.a(new ItemDeleteTransaction(this, item));
+        owner.realm.executeTransaction(new ItemDeleteTransaction(this, item));
     }
 }

@@ -19,12 +19,16 @@ import com.teltatro.pokemongo.util.TagUtil;
 import com.teltatro.pokemongo.util.geo.CircleAnimator;
 import com.teltatro.pokemongo.util.geo.MapHelper;
 import com.teltatro.pokemongo.util.geo.PlayServicesUtil;
-import com.google.android.gms.maps.l;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.q;
+import com.google.android.gms.maps.model.Marker;
 
-import io.realm.w;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,24 +42,24 @@ import org.joda.time.format.DateTimeFormat;
 /**
  * Map screen that shows the stored Pokemon spawns as markers with their remaining time.
  */
-public class MapFragment extends q implements com.google.android.gms.location.f, com.google.android.gms.maps.d, l {
+public class MapFragment extends SupportMapFragment implements LocationListener, GoogleMap.OnCameraChangeListener, OnMapReadyCallback {
 
     /**
      * Tag for the log lines below.
      */
     static final String TAG = TagUtil.makeTag(MapFragment.class);
-    com.google.android.gms.maps.c_2 map;
+    GoogleMap map;
     CircleAnimator markerHelper;
     private MapHelper mapRenderer;
-    private w realm;
+    private Realm realm;
     Handler pokemonHandler;
     Handler expiryHandler;
-    com.google.android.gms.analytics.l tracker;
+    com.google.android.gms.analytics.Tracker tracker;
     /**
      * Markers keyed by spawn time as a string. expiryTimes uses the same keys, so both must be
      * built from getSpawnTime.
      */
-    HashMap<String, com.google.android.gms.maps.model.e> markers = new HashMap<>();
+    HashMap<String, Marker> markers = new HashMap<>();
     private HashMap<String, Long> expiryTimes = new HashMap<>();
     boolean updatesRunning = false;
     boolean expiryRunning = false;
@@ -69,9 +73,9 @@ public class MapFragment extends q implements com.google.android.gms.location.f,
 
     boolean initialized = false;
 
-    Runnable refreshTask = new RefreshTask(this);
+    Runnable refreshTask = new RefreshRunnable(this);
 
-    Runnable expiryTask = new ExpiryTask(this);
+    Runnable expiryTask = new ExpiryRunnable(this);
 
     /**
      * Opens the realm that refreshPokemon reads encounters from.
@@ -79,10 +83,10 @@ public class MapFragment extends q implements com.google.android.gms.location.f,
     @Override
     public void onStart() {
         super.onStart();
-        realm = w.l();
+        realm = Realm.getDefaultInstance();
         tracker =
                 ((PokemonCompanionApplication) getActivity().getApplication()).getTracker();
-        a(this);
+        getMapAsync(this);
     }
 
     @Override
@@ -107,9 +111,9 @@ public class MapFragment extends q implements com.google.android.gms.location.f,
     }
 
     @Override
-    public void a(com.google.android.gms.maps.c_2 googleMap) {
-        googleMap.c(true);
-        googleMap.b(false);
+    public void onMapReady(GoogleMap googleMap) {
+        googleMap.setBuildingsEnabled(true);
+        googleMap.setIndoorEnabled(false);
         this.map = googleMap;
         setupMap();
     }
@@ -126,19 +130,19 @@ public class MapFragment extends q implements com.google.android.gms.location.f,
                 ActivityCompat.checkSelfPermission(getActivity(),
                         Manifest.permission.ACCESS_COARSE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED)) {
-            map.d(true);
-            map.a(false);
-            map.c().d(true);
-            map.c().c(false);
-            map.c().b(true);
-            map.c().a(false);
-            map.a(new MyLocationButtonListener(this));
-            map.a(this);
+            map.setMyLocationEnabled(true);
+            map.setTrafficEnabled(false);
+            map.getUiSettings().setMyLocationButtonEnabled(true);
+            map.getUiSettings().setMapToolbarEnabled(false);
+            map.getUiSettings().setCompassEnabled(true);
+            map.getUiSettings().setZoomControlsEnabled(false);
+            map.setOnMyLocationButtonClickListener(new CameraStartListener(this));
+            map.setOnCameraChangeListener(this);
             mapRenderer = new MapHelper(map);
             markerHelper = new CircleAnimator(mapRenderer);
-            map.a(new CameraMoveStartedListener(this));
-            map.a(new CameraIdleListener(this));
-            map.a(new MarkerClickListener(this));
+            map.setOnMapLongClickListener(new MapLongPressListener(this));
+            map.setOnMyLocationChangeListener(new MyLocationListener(this));
+            map.setOnMarkerClickListener(new MarkerClickListener(this));
             // The next location update then centers the camera once on the last known location.
             pendingCenter = true;
             zoomLevel = 17;
@@ -147,18 +151,18 @@ public class MapFragment extends q implements com.google.android.gms.location.f,
     }
 
     @Override
-    public void a(Location location) {
+    public void onLocationChanged(Location location) {
         if (map != null) {
             // The flag is cleared before the lookup, so a missing last location is not retried.
             if (pendingCenter && getActivity() != null) {
                 pendingCenter = false;
                 Location lastLocation = ((MainActivity) getActivity()).getLastLocation();
                 if (lastLocation != null) {
-                    CameraPosition cameraPosition = new com.google.android.gms.maps.model.c_2()
-                            .a(PlayServicesUtil.toLatLng(lastLocation))
-                            .a(16)
-                            .a();
-                    map.a(com.google.android.gms.maps.b_2.a(cameraPosition));
+                    CameraPosition cameraPosition = new CameraPosition.Builder()
+                            .target(PlayServicesUtil.toLatLng(lastLocation))
+                            .zoom(16)
+                            .build();
+                    map.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
                 }
             }
             // Follows the user only while the camera target is within 100 m of them, as decided by
@@ -174,7 +178,7 @@ public class MapFragment extends q implements com.google.android.gms.location.f,
      * location. With no activity or no location it counts as not near.
      */
     @Override
-    public void a(CameraPosition cameraPosition) {
+    public void onCameraChange(CameraPosition cameraPosition) {
         if (getActivity() == null) {
             cameraNearUser = false;
         } else {
@@ -183,7 +187,7 @@ public class MapFragment extends q implements com.google.android.gms.location.f,
                 cameraNearUser = false;
             } else {
                 if (PlayServicesUtil
-                        .distanceMeters(cameraPosition.a, PlayServicesUtil.toLatLng(userLocation))
+                        .distanceMeters(cameraPosition.target, PlayServicesUtil.toLatLng(userLocation))
                         < 100) {
                     cameraNearUser = true;
                 } else {
@@ -223,7 +227,7 @@ public class MapFragment extends q implements com.google.android.gms.location.f,
     }
 
     public void moveCamera(LatLng latLng, boolean animated) {
-        moveCameraTo(latLng, map.a().b, animated);
+        moveCameraTo(latLng, map.getCameraPosition().zoom, animated);
     }
 
     /**
@@ -235,7 +239,7 @@ public class MapFragment extends q implements com.google.android.gms.location.f,
             zoomLevel = 5;
             Location userLocation = ((MainActivity) getActivity()).getLastLocation();
             if (userLocation != null) {
-                markerHelper.animateCircle(PlayServicesUtil.toLatLng(userLocation), getActivity());
+                markerHelper.showCircle(PlayServicesUtil.toLatLng(userLocation), getActivity());
             }
         }
     }
@@ -250,16 +254,16 @@ public class MapFragment extends q implements com.google.android.gms.location.f,
             // Any programmatic move clears the near-user flag until the camera callback sets it
             // again.
             cameraNearUser = false;
-            CameraPosition cameraPosition = new com.google.android.gms.maps.model.c_2()
-                    .a(latLng)
-                    .a(zoomLevel)
-                    .b(map.a().c)
-                    .c(map.a().d_3)
-                    .a();
+            CameraPosition cameraPosition = new CameraPosition.Builder()
+                    .target(latLng)
+                    .zoom(zoomLevel)
+                    .tilt(map.getCameraPosition().tilt)
+                    .bearing(map.getCameraPosition().bearing)
+                    .build();
             if (animated) {
-                map.b(com.google.android.gms.maps.b_2.a(cameraPosition));
+                map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
             } else {
-                map.a(com.google.android.gms.maps.b_2.a(cameraPosition));
+                map.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
             }
         }
     }
@@ -279,9 +283,9 @@ public class MapFragment extends q implements com.google.android.gms.location.f,
                         if (map != null) {
                             // Shows the location after 1 s when the map exists, otherwise after 10
                             // s.
-                            new Handler().postDelayed(new ShowLocationRunnable(this, latitude, longitude, id), 1000L);
+                            new Handler().postDelayed(new CenterOnMarkerRunnable(this, latitude, longitude, id), 1000L);
                         } else {
-                            new Handler().postDelayed(new ShowLocationLaterRunnable(this, latitude, longitude, id), 10000L);
+                            new Handler().postDelayed(new CenterOnMarkerFallbackRunnable(this, latitude, longitude, id), 10000L);
                         }
                 }
             }
@@ -333,7 +337,7 @@ public class MapFragment extends q implements com.google.android.gms.location.f,
                 reducedIncoming.put(String.valueOf(encounter.getSpawnTime()), encounter);
             }
             if (recenter) {
-                map.b();
+                map.clear();
                 markers.clear();
             } else {
 
@@ -344,9 +348,9 @@ public class MapFragment extends q implements com.google.android.gms.location.f,
                     String markerName = iterator.next();
                     if (!reducedIncoming.containsKey(markerName)) {
                         if (animate) {
-                            markerHelper.animateRemoval(markers.get(markerName));
+                            markerHelper.fadeOutMarker(markers.get(markerName));
                         } else {
-                            markers.get(markerName).a();
+                            markers.get(markerName).remove();
                         }
                         iterator.remove();
                     }
@@ -361,12 +365,12 @@ public class MapFragment extends q implements com.google.android.gms.location.f,
                     }
                 }
                 PokemonSpawn pokemonSpawn = reducedIncoming.get(markerName);
-                com.google.android.gms.maps.model.e marker =
+                Marker marker =
                         mapRenderer.addMarker(
                                 pokemonSpawn.createMarker(getActivity(),
                                         2.0F), animate);
                 if (animate) {
-                    markerHelper.animateAppearance(marker);
+                    markerHelper.fadeInMarker(marker);
                 }
                 markers.put(String.valueOf(pokemonSpawn.getSpawnTime()), marker);
             }
@@ -375,12 +379,12 @@ public class MapFragment extends q implements com.google.android.gms.location.f,
             for (String markerName : reducedIncoming.keySet()) {
                 PokemonSpawn pokemonSpawn = reducedIncoming.get(markerName);
                 if (recenter || !markers.containsKey(markerName)) {
-                    com.google.android.gms.maps.model.e marker =
+                    Marker marker =
                             mapRenderer.addMarker(
                                     pokemonSpawn.createMarker(getActivity(),
                                             2.0F), animate);
                     if (animate) {
-                        markerHelper.animateAppearance(marker);
+                        markerHelper.fadeInMarker(marker);
                     }
                     markers.put(String.valueOf(pokemonSpawn.getSpawnTime()), marker);
                 }
@@ -396,7 +400,7 @@ public class MapFragment extends q implements com.google.android.gms.location.f,
      */
     public void updateExpiryLabels() {
         for (String markerName : markers.keySet()) {
-            com.google.android.gms.maps.model.e marker = markers.get(markerName);
+            Marker marker = markers.get(markerName);
             Long expiryTime = expiryTimes.get(markerName);
             String timeRemaining;
             try {
@@ -407,10 +411,10 @@ public class MapFragment extends q implements com.google.android.gms.location.f,
             } catch (Exception e) {
                 timeRemaining = "Expires: " + "00:00";
             }
-            marker.a(timeRemaining);
-            if (marker.d()) {
-                marker.c();
-                marker.b();
+            marker.setSnippet(timeRemaining);
+            if (marker.isInfoWindowShown()) {
+                marker.hideInfoWindow();
+                marker.showInfoWindow();
             }
         }
     }

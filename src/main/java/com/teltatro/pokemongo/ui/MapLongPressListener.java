@@ -5,9 +5,11 @@ import android.os.Handler;
 import com.teltatro.pokemongo.DatabaseHelper;
 import com.teltatro.pokemongo.MainActivity;
 import com.teltatro.pokemongo.loaders.MapScanTask;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 
-class MapLongPressListener implements com.google.android.gms.maps.e {
+class MapLongPressListener implements GoogleMap.OnMapLongClickListener {
 
     final MapFragment fragment;
 
@@ -16,15 +18,15 @@ class MapLongPressListener implements com.google.android.gms.maps.e {
     }
 
     @Override
-    public void a(final LatLng position) {
-        fragment.tracker.a(new com.google.android.gms.analytics.g().a("Interaction").b("Map Longpress").a());
+    public void onMapLongClick(final LatLng position) {
+        fragment.tracker.send(new HitBuilders.EventBuilder().setCategory("Interaction").setAction("Map Longpress").build());
 
         new MapScanTask(fragment.getActivity(), position, DatabaseHelper.MAX_PLAYERS, null).execute();
 
         ((MainActivity)fragment.getActivity()).startRefreshIndicator();
 
         // Move the scanner!
-        fragment.markerHelper.a(position);
+        fragment.markerHelper.moveCircle(position);
         fragment.initialized = true;
         fragment.zoomLevel = 5;
 

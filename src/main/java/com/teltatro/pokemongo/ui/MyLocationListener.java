@@ -4,9 +4,10 @@ import android.location.Location;
 import android.util.Log;
 
 import com.teltatro.pokemongo.util.geo.PlayServicesUtil;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 
-class MyLocationListener implements com.google.android.gms.maps.h {
+class MyLocationListener implements GoogleMap.OnMyLocationChangeListener {
 
     final MapFragment fragment;
 
@@ -15,12 +16,12 @@ class MyLocationListener implements com.google.android.gms.maps.h {
     }
 
     @Override
-    public void a(final Location location) {
+    public void onMyLocationChange(final Location location) {
         final LatLng currentPosition = new LatLng(location.getLatitude(), location.getLongitude());
 
-        if (!fragment.initialized && fragment.markerHelper.a() != null && location.distanceTo(PlayServicesUtil.toLocation(fragment.markerHelper.a())) > 4.0f) {
+        if (!fragment.initialized && fragment.markerHelper.getCenter() != null && location.distanceTo(PlayServicesUtil.toLocation(fragment.markerHelper.getCenter())) > 4.0f) {
             Log.i(MapFragment.TAG, "scanner animated");
-            fragment.markerHelper.a(currentPosition);
+            fragment.markerHelper.moveCircle(currentPosition);
         }
     }
 }

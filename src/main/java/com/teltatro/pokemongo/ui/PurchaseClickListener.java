@@ -19,10 +19,10 @@ final class PurchaseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        com.google.android.gms.analytics.l tracker = ((PokemonCompanionApplication) activity.getApplication()).getTracker();
-        tracker.a(
-                new com.google.android.gms.analytics.g().a("Interaction")
-                        .b("Premium Purchased").a());
+        com.google.android.gms.analytics.Tracker tracker = ((PokemonCompanionApplication) activity.getApplication()).getTracker();
+        tracker.send(
+                new com.google.android.gms.analytics.HitBuilders.EventBuilder().setCategory("Interaction")
+                        .setAction("Premium Purchased").build());
         PurchaseHandler.getOrInitSingleton(activity)
                 .launchPurchasePremium(activity, new PurchaseFinishedListener(this));
     }

@@ -1,11 +1,10 @@
 package com.teltatro.pokemongo.ui;
 
-import io.realm.w;
-import io.realm.x;
+import io.realm.Realm;
 
 import com.teltatro.pokemongo.domain.NamedEntry;
 
-class SearchTransaction implements x {
+class SearchTransaction implements Realm.Transaction {
     final SelectionFragment owner;
     final CharSequence query;
 
@@ -19,11 +18,11 @@ class SearchTransaction implements x {
      * INSENSITIVE option, then refreshes the adapter.
      */
     @Override
-    public void a(w realm) {
+    public void execute(Realm realm) {
         owner.items.clear();
-        owner.items.addAll(realm.b(realm.b(NamedEntry.class)
-                        .b("name", query.toString(), io.realm.c_2.INSENSITIVE)
-                        .b()));
-        owner.adapter.e();
+        owner.items.addAll(realm.copyFromRealm(realm.where(NamedEntry.class)
+                        .contains("name", query.toString(), io.realm.Case.INSENSITIVE)
+                        .findAll()));
+        owner.adapter.notifyDataSetChanged();
     }
 }

@@ -1,7 +1,6 @@
 package com.teltatro.pokemongo.ui;
 
-import android.support.v7.widget.bv;
-import android.support.v7.widget.ct;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,19 +14,19 @@ import java.util.ArrayList;
  * Keeps the caller's list reference, so the row count and rows follow in-place changes to it. The
  * owner still has to notify after changing it.
  */
-public class SelectionAdapter extends bv {
+public class SelectionAdapter extends RecyclerView.Adapter {
 
 
     private ArrayList<NamedEntry> items;
     private SelectionListener listener;
 
     @Override
-    public void a(ct holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindHolder((SelectionViewHolder) holder, position);
     }
 
     @Override
-     public ct b(ViewGroup parent, int viewType) {
+     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
@@ -54,7 +53,7 @@ public class SelectionAdapter extends bv {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 }

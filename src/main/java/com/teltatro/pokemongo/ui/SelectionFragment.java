@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.bv;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -16,17 +15,17 @@ import com.teltatro.pokemongo.R;
 import com.teltatro.pokemongo.DatabaseHelper;
 import com.teltatro.pokemongo.domain.NamedEntry;
 
-import io.realm.w;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 
 public class SelectionFragment extends Fragment implements TextWatcher {
 
-    w realm;
+    Realm realm;
 
     private RecyclerView recyclerView;
 
-    bv adapter;
+    RecyclerView.Adapter adapter;
     private EditText searchBox;
 
     public SelectionFragment() {
@@ -44,13 +43,13 @@ public class SelectionFragment extends Fragment implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (s.length() > 0) {
-            realm.a(new SearchTransaction(this, s));
+            realm.executeTransaction(new SearchTransaction(this, s));
         } else {
             items.clear();
-            items.addAll(realm.b(
-                    realm.b(NamedEntry.class)
-                            .b()));
-            adapter.e();
+            items.addAll(realm.copyFromRealm(
+                    realm.where(NamedEntry.class)
+                            .findAll()));
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -77,7 +76,7 @@ public class SelectionFragment extends Fragment implements TextWatcher {
         recyclerView = (RecyclerView) rootView.findViewById(R.id.filter_item_list);
         searchBox = (EditText) rootView.findViewById(R.id.search_box);
         searchBox.addTextChangedListener(this);
-        realm = w.l();
+        realm = Realm.getDefaultInstance();
         items.clear();
         // Must be reassigned before setupList, which hands this list to the adapter.
         items = DatabaseHelper.loadPokedex(realm);

@@ -1,7 +1,7 @@
 package com.teltatro.pokemongo.ui;
 
 import android.content.Context;
-import android.support.v7.widget.ct;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -11,7 +11,7 @@ import com.teltatro.pokemongo.R;
 import com.teltatro.pokemongo.domain.NamedEntry;
 import com.teltatro.pokemongo.util.ResourceUtil;
 
-public class SelectionViewHolder extends ct {
+public class SelectionViewHolder extends RecyclerView.ViewHolder {
 
     private TextView nameView;
     private CheckBox checkBox;

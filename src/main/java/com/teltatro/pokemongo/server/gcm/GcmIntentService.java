@@ -50,10 +50,10 @@ public class GcmIntentService extends IntentService {
                 name,
                 Integer.valueOf(team));
 
-        Realm realm = Realm.l();
-        realm.c();
-        realm.a(message);
-        realm.d();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.copyToRealm(message);
+        realm.commitTransaction();
 
         if (StringUtil.isNullOrEmpty(notificationType)) {
 

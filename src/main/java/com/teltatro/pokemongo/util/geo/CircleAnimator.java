@@ -54,13 +54,13 @@ public class CircleAnimator {
                 // the loop.
                 float t = interpolator.getInterpolation(elapsed / durationInMs);
 
-                marker.a(1.0f - t);
+                marker.setAlpha(1.0f - t);
 
                 if (t < 1.0) {
                     // Post again 10ms later.
                     handler.postDelayed(this, 10);
                 } else {
-                    marker.a();
+                    marker.remove();
                 }
             }
         });
@@ -80,14 +80,14 @@ public class CircleAnimator {
                 // Same timing as fadeOutMarker: t = 0.25 at 600 ms and 1 at 1200 ms.
                 float t = interpolator.getInterpolation(elapsed / durationInMs);
 
-                marker.a(t);
+                marker.setAlpha(t);
 
                 if (t < 1.0) {
                     // Post again 10ms later.
                     handler.postDelayed(this, 10);
                 } else {
                     // Pins the final value to exactly 1, because t can overshoot on the last tick.
-                    marker.a(1.0f);
+                    marker.setAlpha(1.0f);
                 }
             }
         });
@@ -135,8 +135,8 @@ public class CircleAnimator {
         final Circle newCircle = mapHelper.getMap().addCircle(
                 new CircleOptions()
                         .center(latLng)
-                        .a(theColor)
-                        .a(2.0f)
+                        .strokeColor(theColor)
+                        .strokeWidth(2.0f)
                         .radius(mapHelper.getDefaultRadius()));
 
         // The int values 0 to 100 only drive timing. The radius comes from the animated fraction.
@@ -165,11 +165,11 @@ public class CircleAnimator {
             @Override
             public void onAnimationEnd(Animator animator) {
                 super.onAnimationEnd(animator);
-                newCircle.a(false);
+                newCircle.setVisible(false);
 
                 // Reads the field rather than newCircle, so the field must still be set when the
                 // animation ends.
-                currentCircle.a();
+                currentCircle.remove();
                 currentCircle = null;
             }
         });

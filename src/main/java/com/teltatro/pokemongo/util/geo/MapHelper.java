@@ -35,9 +35,9 @@ public class MapHelper {
         CircleOptions options = new CircleOptions()
                 .center(latLng)
                 .radius(radiusMeters)
-                .b(fillColor)
-                .a(color)
-                .a(2f);
+                .fillColor(fillColor)
+                .strokeColor(color)
+                .strokeWidth(2f);
 
         return getMap().addCircle(options);
     }
@@ -50,7 +50,7 @@ public class MapHelper {
             if (startHidden) {
                 // This changes the caller's options object in place, so reusing it carries the
                 // change into later markers.
-                markerOptions.a(0.0f);
+                markerOptions.alpha(0.0f);
             }
 
             marker = googleMap.addMarker(markerOptions);
