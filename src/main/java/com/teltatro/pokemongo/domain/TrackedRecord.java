@@ -1,6 +1,6 @@
 package com.teltatro.pokemongo.domain;
 
-import com.pokegoapi.a.c.a.a_2;
+import com.pokegoapi.api.map.fort.Pokestop;
 
 import io.realm.RealmObject;
 
@@ -26,16 +26,16 @@ public class TrackedRecord extends RealmObject {
    * Values are copied once and the item itself is not kept, so later changes to it are not
    * reflected here.
    */
-  public TrackedRecord(a_2 item) {
-    applyTitle(item.b());
-    applyUpdatedAt(item.c());
-    applyActive(item.a());
+  public TrackedRecord(Pokestop item) {
+    applyTitle(item.getName());
+    applyUpdatedAt(item.getUpdatedAt());
+    applyActive(item.isActive());
 
-    applyCreatedAt(item.d().C());
+    applyCreatedAt(item.getFortData().getCreatedAt());
 
-    applyRating(item.d().D().i());
-    applyWeight(item.d().D().h().a());
-    applyCode(item.d().D().h().toString());
+    applyRating(item.getFortData().getRating());
+    applyWeight(item.getFortData().getWeight());
+    applyCode(item.getFortData().getCode());
   }
 
   public String getTitle() {

@@ -3,9 +3,6 @@ package com.teltatro.pokemongo.loaders;
 import BellaNix.Map.Fort.FortDataOuterClass$FortData;
 import BellaNix.Map.Pokemon.MapPokemonOuterClass$MapPokemon;
 
-import a.ae;
-import a.af;
-
 import android.content.Context;
 import android.util.Log;
 
@@ -19,7 +16,12 @@ import com.teltatro.pokemongo.util.PerfLogger;
 import com.teltatro.pokemongo.util.TagUtil;
 import com.teltatro.pokemongo.util.geo.PlayServicesUtil;
 import com.google.android.gms.maps.model.LatLng;
+import com.pokegoapi.api.PokemonGo;
+import com.pokegoapi.api.map.MapObjects;
+import com.pokegoapi.api.map.fort.Pokestop;
 import com.pokegoapi.auth.PtcCredentialProvider;
+import com.pokegoapi.exceptions.LoginFailedException;
+import com.pokegoapi.exceptions.RemoteServerException;
 
 import io.realm.exceptions.RealmPrimaryKeyConstraintException;
 import io.realm.Realm;
@@ -28,6 +30,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+
 /**
  * Scans map locations with one account and stores the returned spawns, forts and stops in Realm.
  */
@@ -35,8 +39,8 @@ public class PokemonMapLoader
 {
     private static final String TAG = TagUtil.makeTag(PokemonMapLoader.class);
 
-    private com.pokegoapi.a.a_2 pokeGoClient;
-    private ae httpClient;
+    private PokemonGo pokeGoClient;
+    private OkHttpClient httpClient;
     private Realm realm;
     private Context context;
     private Account account;
@@ -132,20 +136,20 @@ public class PokemonMapLoader
 
         try
         {
-            pokeGoClient.b(location.b);
-            pokeGoClient.a(location.a);
+            pokeGoClient.setLongitude(location.longitude);
+            pokeGoClient.setLatitude(location.latitude);
 
-            com.pokegoapi.a.c.b_2 mapObject = new com.pokegoapi.a.c.a_2(pokeGoClient).c();
+            MapObjects mapObject = new com.pokegoapi.api.map.Map(pokeGoClient).getMapObjects();
 
             // An incomplete response counts as a failed scan, so nothing partial reaches Realm.
-            if (!mapObject.a())
+            if (!mapObject.isComplete())
             {
                 Log.i(TAG, account.getName() + ": Map Object is not complete");
                 AccountUtils.recordFailure(realm, account.getName());
                 return false;
             }
 
-            Collection<MapPokemonOuterClass$MapPokemon> pokemons = mapObject.c();
+            Collection<MapPokemonOuterClass$MapPokemon> pokemons = mapObject.getCatchablePokemons();
             // Built only for the log line; each entry pairs the spawn point with its haversine
             // distance from the scanned location.
             String pokemonWithDistance = "";
@@ -157,17 +161,17 @@ public class PokemonMapLoader
             }
 
             Log.i(TAG, account.getName() + ": " + pokemons.size() + " | "
-                    + mapObject.h().size() + " Pokemons!Pokestops: " + mapObject.h().size()
+                    + mapObject.getPokestops().size() + " Pokemons!Pokestops: " + mapObject.getPokestops().size()
                     + " Request time: " + tracker.stop() + pokemonWithDistance);
 
             saveToRealm(mapObject);
 
             return true;
-        } catch (com.pokegoapi.b.c_2 ex)
+        } catch (RemoteServerException ex)
         {
             Log.i(TAG, "Remote Server Exception " + " Request time: " + tracker.stop());
             AccountUtils.recordFailure(realm, account.getName());
-        } catch (com.pokegoapi.b.b_2 ex)
+        } catch (LoginFailedException ex)
         {
             Log.i(TAG, "Login Failed Exception: " + tracker.stop());
             AccountUtils.recordFailure(realm, account.getName());
@@ -178,7 +182,7 @@ public class PokemonMapLoader
 
     private void setUp()
     {
-        httpClient = new af().a(35, TimeUnit.SECONDS).b(35, TimeUnit.SECONDS).a();
+        httpClient = new OkHttpClient.Builder().connectTimeout(35, TimeUnit.SECONDS).readTimeout(35, TimeUnit.SECONDS).build();
         realm = Realm.getDefaultInstance();
         // loggedIn is set only here; a retry login from scanLocations replaces the client without
         // touching it.
@@ -202,12 +206,12 @@ public class PokemonMapLoader
             {
                 Log.i(TAG, "Trying to login: " + account.getName() + " Try: " + i);
                 credentialProvider = new PtcCredentialProvider(httpClient, account.getName(), account.getPwd());
-                pokeGoClient = new com.pokegoapi.a.a_2(credentialProvider, httpClient);
+                pokeGoClient = new PokemonGo(credentialProvider, httpClient);
 
                 if (pokeGoClient != null)
                     return true;
 
-            } catch (com.pokegoapi.b.b_2 | com.pokegoapi.b.c_2 | NullPointerException e)
+            } catch (LoginFailedException | RemoteServerException | NullPointerException e)
             {
                 Log.i(TAG, "Failed to Login: " + account.getName() + " Exception: " + e.getMessage());
                 AccountUtils.recordFailure(realm, account.getName());
@@ -225,16 +229,16 @@ public class PokemonMapLoader
         return false;
     }
 
-    private void saveToRealm(final com.pokegoapi.a.c.b_2 mapObject)
+    private void saveToRealm(final MapObjects mapObject)
     {
         // Null or incomplete map objects are skipped, so nothing is written for them.
-        if (mapObject == null || !mapObject.a())
+        if (mapObject == null || !mapObject.isComplete())
             return;
 
-        final Collection<MapPokemonOuterClass$MapPokemon> pokemons = mapObject.c();
-        mapObject.d();
-        final Collection<FortDataOuterClass$FortData> forts = mapObject.g();
-        final Collection<com.pokegoapi.a.c.a.a_2> pokestops = mapObject.h();
+        final Collection<MapPokemonOuterClass$MapPokemon> pokemons = mapObject.getCatchablePokemons();
+        mapObject.getNearbyPokemons();
+        final Collection<FortDataOuterClass$FortData> forts = mapObject.getGyms();
+        final Collection<Pokestop> pokestops = mapObject.getPokestops();
         realm.executeTransaction(new Realm.Transaction()
         {
             @Override
@@ -248,7 +252,7 @@ public class PokemonMapLoader
                     for (FortDataOuterClass$FortData fortData : forts)
                         realm.copyToRealmOrUpdate(new FortRecord(fortData));
 
-                    for (com.pokegoapi.a.c.a.a_2 trackedRecord : pokestops)
+                    for (Pokestop trackedRecord : pokestops)
                         realm.copyToRealmOrUpdate(new TrackedRecord(trackedRecord));
                 } catch (RealmPrimaryKeyConstraintException ex)
                 {

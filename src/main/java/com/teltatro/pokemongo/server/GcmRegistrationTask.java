@@ -36,12 +36,12 @@ public class GcmRegistrationTask extends AsyncTask<Void, Void, String> {
             msg = regid;
 
 
-            HttpUrl builtUrl = HttpUrl.parse("https://api.example/_ah/api/mainEndpoint/v0/registerDeviceForGcm").newBuilder()
-                    .a("userid", String.valueOf(userId))
-                    .a("gcmRegistrationId", regid).build();
+            HttpUrl builtUrl = HttpUrl.parse(JsonRequests.getBaseUrl() + "registerDeviceForGcm").newBuilder()
+                    .addQueryParameter("userid", String.valueOf(userId))
+                    .addQueryParameter("gcmRegistrationId", regid).build();
             Request.Builder builder = new Request.Builder()
                     .url(builtUrl)
-                    .a(RequestBody.create(JsonRequests.JSON_MEDIA_TYPE, ""));
+                    .post(RequestBody.create(JsonRequests.JSON_MEDIA_TYPE, ""));
             Request request = builder.build();
 
             try {

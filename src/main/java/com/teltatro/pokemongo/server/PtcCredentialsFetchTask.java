@@ -44,14 +44,14 @@ public class PtcCredentialsFetchTask extends AsyncTask<Void, Void, List<PtcCrede
         List<PtcCredential> credentials = null;
 
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .a(20, TimeUnit.SECONDS)
-                .b(20, TimeUnit.SECONDS)
+                .connectTimeout(20, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS)
                 .build();
 
 
-        HttpUrl url = HttpUrl.parse("https://api.example/_ah/api/mainEndpoint/v0/ptcCredentialsList").newBuilder().build();
+        HttpUrl url = HttpUrl.parse(JsonRequests.getBaseUrl() + "ptcCredentialsList").newBuilder().build();
         Request request = new Request.Builder()
-                .a()
+                .get()
                 .url(url)
                 .build();
 
@@ -64,8 +64,8 @@ public class PtcCredentialsFetchTask extends AsyncTask<Void, Void, List<PtcCrede
                 JsonObject jsonObject = new Gson().fromJson(jsonBody, JsonObject.class);
 
                 Type listType = new TypeToken<List<PtcCredential>>() {
-                }.b();
-                credentials = new Gson().fromJson(jsonObject.a("items"), listType);
+                }.getType();
+                credentials = new Gson().fromJson(jsonObject.get("items"), listType);
             }
         } catch (IOException e) {
             e.printStackTrace();

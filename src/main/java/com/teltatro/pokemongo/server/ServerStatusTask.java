@@ -27,8 +27,8 @@ public class ServerStatusTask extends AsyncTask<Void, Void, ConnectionState> {
 
         ConnectionState result = null;
         OkHttpClient okHttpClient = new OkHttpClient();
-        HttpUrl url = HttpUrl.parse("https://api.example/_ah/api/mainEndpoint/v0/ptcserverstatus").newBuilder().build();
-        Request request = new Request.Builder().a().url(url).build();
+        HttpUrl url = HttpUrl.parse(JsonRequests.getBaseUrl() + "ptcserverstatus").newBuilder().build();
+        Request request = new Request.Builder().get().url(url).build();
         try {
             Response response = okHttpClient.newCall(request).execute();
             if (response.code() != 200) {

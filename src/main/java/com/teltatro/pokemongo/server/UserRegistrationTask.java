@@ -53,11 +53,11 @@ public class UserRegistrationTask extends AsyncTask<Void, Void, String> {
     }
 
     protected String registerUser() {
-        HttpUrl builtUrl = HttpUrl.parse("https://api.example/_ah/api/mainEndpoint/v0/registeruser").newBuilder()
-                .a("username", username)
-                .a("team", String.valueOf(team)).build();
+        HttpUrl builtUrl = HttpUrl.parse(JsonRequests.getBaseUrl() + "registeruser").newBuilder()
+                .addQueryParameter("username", username)
+                .addQueryParameter("team", String.valueOf(team)).build();
         Request request = new Request.Builder().url(builtUrl)
-                .a(RequestBody.create(JsonRequests.JSON_MEDIA_TYPE, ""))
+                .post(RequestBody.create(JsonRequests.JSON_MEDIA_TYPE, ""))
                 .build();
 
         Response response = null;

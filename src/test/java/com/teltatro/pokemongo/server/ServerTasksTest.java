@@ -1,0 +1,161 @@
+package com.teltatro.pokemongo.server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.teltatro.pokemongo.Waits;
+import com.teltatro.pokemongo.data.AccountUtils;
+import com.teltatro.pokemongo.domain.ConnectionState;
+import com.teltatro.pokemongo.domain.db.Account;
+import com.teltatro.pokemongo.server.gcm.GcmRegistrationHelper;
+
+import io.realm.Realm;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServerTasksTest {
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start(new File("stubs/standin/world.json"));
+        server.pointAppHere();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private ConnectionState status() throws Exception {
+        final AtomicReference<ConnectionState> received = new AtomicReference<>();
+        new ServerStatusTask(new ServerStatusListener() {
+            @Override
+            public void onStatusReceived(ConnectionState status) {
+                received.set(status);
+            }
+        }).execute();
+        Waits.until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return received.get() != null;
+            }
+        });
+        return received.get();
+    }
+
+    @Test
+    public void statusBecomesAConnectionState() throws Exception {
+        assertEquals(ConnectionState.ONLINE, status());
+        server.setStatus("Offline");
+        assertEquals(ConnectionState.OFFLINE, status());
+        server.setStatus("maintenance");
+        assertEquals(ConnectionState.UNKNOWN, status());
+        // An answer that is not the status (here the 404 of another path) gives UNKNOWN too.
+        System.setProperty("pokemongo.api.url", server.getUrl() + "/nothing/");
+        assertEquals(ConnectionState.UNKNOWN, status());
+    }
+
+    private long register(String name, int team) throws Exception {
+        final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        final AtomicReference<Long> id = new AtomicReference<>();
+        new UserRegistrationTask(new RegistrationCallback() {
+            @Override
+            public void onUserRegistered(long userId) {
+                id.set(userId);
+            }
+
+            @Override
+            public Context getContext() {
+                return activity;
+            }
+        }, name, team).execute();
+        Waits.until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return id.get() != null;
+            }
+        });
+        return id.get();
+    }
+
+    @Test
+    public void registrationHandsTheIdToItsCallback() throws Exception {
+        assertEquals(1L, register("Ash", 1));
+        assertEquals(2L, register("Misty", 2));
+        assertEquals("Misty", server.getUserName(2));
+        server.stop();
+        assertEquals(-1L, register("Brock", 3));
+    }
+
+    @Test
+    public void fetchedCredentialsReplaceTheStoredAccounts() throws Exception {
+        final Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.copyToRealm(new Account("old", "gone"));
+        realm.commitTransaction();
+
+        new PtcCredentialsFetchTask().execute();
+        Waits.until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return AccountUtils.getAccounts(realm, 8).size() == 2;
+            }
+        });
+        List<Account> accounts = AccountUtils.getAccounts(realm, 8);
+        assertEquals("trainer_ash", accounts.get(0).getName());
+        assertEquals("cerulean-city", accounts.get(1).getPwd());
+    }
+
+    @Test
+    public void gcmRegistrationIsStoredOncePerAppVersion() throws Exception {
+        final Context context = RuntimeEnvironment.getApplication();
+        GcmRegistrationHelper.register(context, 7L);
+        Waits.until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !GcmRegistrationHelper.getRegistrationId(context).isEmpty();
+            }
+        });
+        String registrationId = GcmRegistrationHelper.getRegistrationId(context);
+        assertTrue(registrationId.startsWith("YOUR_GCM_SENDER_ID:com.teltatro.pokemongo:"));
+        assertEquals(registrationId, server.getGcmRegistration(7L));
+
+        GcmRegistrationHelper.register(context, 8L);
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertEquals(registrationId, GcmRegistrationHelper.getRegistrationId(context));
+        assertEquals(null, server.getGcmRegistration(8L));
+
+        // Another app version asks again.
+        context.getSharedPreferences("com.teltatro.pokemon.GCM_PROPERTY_BUCKET", Context.MODE_PRIVATE)
+                .edit().putInt("appVersion", -5).commit();
+        GcmRegistrationHelper.register(context, 8L);
+        Waits.until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return server.getGcmRegistration(8L) != null;
+            }
+        });
+        assertNotNull(server.getGcmRegistration(8L));
+    }
+}
