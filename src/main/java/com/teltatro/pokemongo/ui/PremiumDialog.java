@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.teltatro.pokemongo.AppConfig;
 import com.teltatro.pokemongo.R;
 import com.teltatro.pokemongo.purchase.PurchaseHandler;
@@ -32,21 +33,21 @@ public class PremiumDialog {
      * Returns the dialog already shown. Premium users get the thank-you layout; everyone else gets
      * the offer layout with its buy button wired to PurchaseClickListener.
      */
-    public static com.afollestad.materialdialogs.f showPremiumDialog(Activity activity) {
-        com.afollestad.materialdialogs.f dialog;
+    public static MaterialDialog showPremiumDialog(Activity activity) {
+        MaterialDialog dialog;
         PurchaseHandler purchaseHandler = PurchaseHandler.getOrInitSingleton(activity);
         if (purchaseHandler.isPremium()) {
-            dialog = new com.afollestad.materialdialogs.g(activity)
-                    .a(R.layout.premium_dialog_thanks, false)
-                    .a(true).b();
+            dialog = new MaterialDialog.Builder(activity)
+                    .customView(R.layout.premium_dialog_thanks, false)
+                    .autoDismiss(true).build();
             dialog.show();
 
         } else {
-            dialog = new com.afollestad.materialdialogs.g(activity)
-                    .a(R.layout.premium_dialog, false)
-                    .a(true).b();
+            dialog = new MaterialDialog.Builder(activity)
+                    .customView(R.layout.premium_dialog, false)
+                    .autoDismiss(true).build();
             dialog.show();
-            final View view = dialog.f();
+            final View view = dialog.getCustomView();
             Button buyButton = (Button) view.findViewById(R.id.premium_buy_btn);
             buyButton.setOnClickListener(new PurchaseClickListener(activity));
         }
