@@ -27,7 +27,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class StoreRulesTest {
 
-    static PokemonSpawn spawn(int number, double latitude, double longitude, long expiresInMillis, long id) {
+    public static PokemonSpawn spawn(int number, double latitude, double longitude, long expiresInMillis, long id) {
         PokemonSpawn spawn = new PokemonSpawn();
         spawn.setPokemonNumber(number);
         // Stored swapped, as PokemonSpawn(MapPokemon) does.

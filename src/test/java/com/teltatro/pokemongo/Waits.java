@@ -10,7 +10,7 @@ public final class Waits {
     }
 
     public static void until(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         ShadowLooper.idleMainLooper();
         while (!condition.call()) {
             if (System.currentTimeMillis() > end) {

@@ -21,6 +21,7 @@ public final class FusedLocationProviderApi {
 
     @SuppressWarnings("MissingPermission")
     public void requestLocationUpdates(GoogleApiClient client, LocationRequest request, final LocationListener listener) {
+        removeLocationUpdates(client, listener);
         LocationManager manager = manager(client);
         String provider = request.priority == LocationRequest.PRIORITY_HIGH_ACCURACY
                 ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;

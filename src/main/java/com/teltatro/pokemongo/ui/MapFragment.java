@@ -35,6 +35,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 import org.joda.time.Instant;
 import org.joda.time.Interval;
 import org.joda.time.format.DateTimeFormat;
@@ -404,7 +405,7 @@ public class MapFragment extends SupportMapFragment implements LocationListener,
             Long expiryTime = expiryTimes.get(markerName);
             String timeRemaining;
             try {
-                DateTime duration = new DateTime(remainingMillis(expiryTime));
+                DateTime duration = new DateTime(remainingMillis(expiryTime), DateTimeZone.UTC);
                 String dur = DateTimeFormat.forPattern("mm:ss").print(duration);
                 timeRemaining =
                         "Expires: " + dur;

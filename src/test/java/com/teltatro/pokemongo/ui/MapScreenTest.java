@@ -1,0 +1,196 @@
+package com.teltatro.pokemongo.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.teltatro.pokemongo.MainActivity;
+import com.teltatro.pokemongo.R;
+import com.teltatro.pokemongo.StoreRulesTest;
+import com.teltatro.pokemongo.Waits;
+import com.teltatro.pokemongo.data.AccountUtils;
+import com.teltatro.pokemongo.domain.AppState;
+import com.teltatro.pokemongo.domain.ConnectionState;
+import com.teltatro.pokemongo.domain.NamedEntry;
+import com.teltatro.pokemongo.domain.PokemonSpawn;
+
+import io.realm.Realm;
+
+import org.joda.time.DateTimeZone;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MapScreenTest {
+    private StandInServer server;
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
+    private MainActivity activity;
+    private MapFragment fragment;
+    private final Realm realm = Realm.getDefaultInstance();
+
+    @Before
+    public void startServers() throws Exception {
+        server = StandInServer.start(new File("stubs/standin/world.json"));
+        server.pointAppHere();
+        PremiumDialogTest.bindBilling();
+        AppState.INSTANCE.setConnectionState(ConnectionState.UNKNOWN);
+        AppState.INSTANCE.setServerReachable(false);
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        app.getSharedPreferences("default", 0).edit().putString("sp-userid", "1").commit();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        DateTimeZone.setDefault(DateTimeZone.UTC);
+    }
+
+    private void launch(Intent intent) throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = controller.get();
+        ShadowLooper.idleMainLooper();
+        fragment = (MapFragment) activity.getSupportFragmentManager().findFragmentByTag("map");
+        Waits.until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return AppState.INSTANCE.getConnectionState() != ConnectionState.UNKNOWN
+                        && AccountUtils.getAccounts(realm, 8).size() == 2;
+            }
+        });
+    }
+
+    private static void advance(long millis) {
+        ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    private void store(PokemonSpawn... spawns) {
+        realm.beginTransaction();
+        for (PokemonSpawn spawn : spawns) {
+            realm.copyToRealm(spawn);
+        }
+        realm.commitTransaction();
+    }
+
+    @Test
+    public void startShowsStoredSpawnsWithTickingCountdowns() throws Exception {
+        // A zone half an hour off UTC: a countdown must still read as minutes and seconds left.
+        DateTimeZone.setDefault(DateTimeZone.forID("Asia/Kolkata"));
+        store(StoreRulesTest.spawn(25, 52.5205, 13.4095, 90500, 11), StoreRulesTest.spawn(16, 52.5192, 13.4060, 300500, 12));
+        launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+
+        assertEquals(2, fragment.markers.size());
+        Marker pikachu = fragment.markers.get("11");
+        assertEquals("Pikachu", pikachu.getTitle());
+        assertEquals(52.5205, pikachu.getPosition().latitude, 0);
+        assertTrue(pikachu.getSnippet(), pikachu.getSnippet().startsWith("Expires: 01:"));
+        advance(1000);
+        assertTrue(pikachu.getSnippet(), pikachu.getSnippet().matches("Expires: 01:2\\d"));
+        assertEquals("Pidgey", fragment.markers.get("12").getTitle());
+    }
+
+    @Test
+    public void longPressScansAroundThePointAndNewSpawnsBecomeMarkers() throws Exception {
+        launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertEquals(0, fragment.markers.size());
+
+        fragment.map.longClick(new LatLng(52.5200, 13.4080));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.refresh_indicator).getVisibility());
+        Waits.until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return server.getMapRequests() >= 19 && AccountUtils.getPokemonSpawns(realm).size() >= 3;
+            }
+        });
+        Thread.sleep(3500);
+        advance(5000);
+        assertEquals(3, fragment.markers.size());
+        assertEquals("Pikachu", fragment.markers.get("1001").getTitle());
+        assertEquals("Eevee", fragment.markers.get("1003").getTitle());
+    }
+
+    @Test
+    public void showLocationIntentCentersTheMapOnTheSpawn() throws Exception {
+        store(StoreRulesTest.spawn(25, 52.5205, 13.4095, 600000, 21));
+        launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+
+        controller.newIntent(new Intent("com.teltatro.pokemongo.SHOW_LOCATION")
+                .putExtra("extra_location_lat", 52.5205).putExtra("extra_location_long", 13.4095)
+                .putExtra("extra_pokemon_id", 21L));
+        advance(1000);
+        LatLng target = fragment.map.getCameraPosition().target;
+        assertEquals(52.5205, target.latitude, 0);
+        assertEquals(13.4095, target.longitude, 0);
+        assertEquals(16f, fragment.map.getCameraPosition().zoom, 0);
+        assertTrue(fragment.markers.get("21").isInfoWindowShown());
+    }
+
+    @Test
+    public void offlineWithoutSpawnsAsksAndThenSaysTheServerIsDown() throws Exception {
+        server.setStatus("offline");
+        launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertEquals(ConnectionState.OFFLINE, AppState.INSTANCE.getConnectionState());
+        TextView message = (TextView) activity.findViewById(R.id.offline_message);
+        assertEquals(View.GONE, message.getVisibility());
+
+        // The scanner marks the session inactive after 20 minutes without use.
+        AppState.INSTANCE.setSessionActive(false);
+        advance(5000);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        ((android.support.v7.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getSharedPreferences("default", 0).getBoolean("sp-notify-ptc-online", false));
+
+        advance(17 * 5000);
+        assertEquals(View.VISIBLE, message.getVisibility());
+        assertEquals(activity.getString(R.string.pokemon_go_server_down), message.getText().toString());
+    }
+
+    @Test
+    public void filterListShowsThePokedexFiltersByNameAndStoresAToggle() throws Exception {
+        launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        Shadows.shadowOf(activity).clickMenuItem(R.id.action_filter);
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.filter_item_list);
+        assertEquals(151, list.getAdapter().getItemCount());
+
+        ((EditText) activity.findViewById(R.id.search_box)).setText("PIKA");
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        View row = list.getChildAt(0);
+        assertEquals("Pikachu", ((TextView) row.findViewById(R.id.itemName)).getText().toString());
+        row.performClick();
+
+        assertEquals(1, AccountUtils.getNamedEntries(realm).size());
+        NamedEntry enabled = AccountUtils.getNamedEntries(realm).get(0);
+        assertEquals(25, enabled.getNumber());
+        ((EditText) activity.findViewById(R.id.search_box)).setText("");
+        assertEquals(151, list.getAdapter().getItemCount());
+    }
+}
