@@ -4,6 +4,10 @@ package io.realm;
 
 import android.content.Context;
 
+import io.realm.annotations.PrimaryKey;
+import io.realm.exceptions.RealmPrimaryKeyConstraintException;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -52,25 +56,51 @@ public final class Realm {
         writeLock.unlock();
     }
 
+    /** Stores the object; one whose primary key is stored already is refused. */
     public <E extends RealmObject> E copyToRealm(E object) {
         synchronized (store) {
+            if (indexOf(object) >= 0) {
+                throw new RealmPrimaryKeyConstraintException("Primary key value already exists: " + object);
+            }
             objects(object.getClass()).add(object);
         }
         return object;
     }
 
-    /** Stores the object unless it is already the stored one. */
+    /** Stores the object in place of the stored one with its primary key, or itself, if any. */
     public <E extends RealmObject> E copyToRealmOrUpdate(E object) {
         synchronized (store) {
             List<RealmObject> list = objects(object.getClass());
-            for (RealmObject stored : list) {
-                if (stored == object) {
-                    return object;
-                }
+            int index = indexOf(object);
+            if (index >= 0) {
+                list.set(index, object);
+            } else {
+                list.add(object);
             }
-            list.add(object);
         }
         return object;
+    }
+
+    /** Where the object, or one with its primary key, is stored; -1 when nowhere. */
+    private static int indexOf(RealmObject object) {
+        Field key = null;
+        for (Field field : object.getClass().getDeclaredFields()) {
+            if (field.isAnnotationPresent(PrimaryKey.class)) {
+                key = field;
+                key.setAccessible(true);
+            }
+        }
+        List<RealmObject> list = objects(object.getClass());
+        try {
+            for (int i = 0; i < list.size(); i++) {
+                if (list.get(i) == object || (key != null && key.get(object).equals(key.get(list.get(i))))) {
+                    return i;
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        return -1;
     }
 
     public <E extends RealmObject> List<E> copyFromRealm(Iterable<E> objects) {

@@ -14,6 +14,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
@@ -29,6 +30,7 @@ public class PokemonSpawn extends RealmObject {
 
   private int pokemonNumber;
   private String spawnPointId;
+  @PrimaryKey
   private long spawnTime;
   private long expirationTime;
   private double latitude;
