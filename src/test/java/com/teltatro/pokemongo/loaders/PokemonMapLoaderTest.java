@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.teltatro.pokemongo.StandInServerRule;
 import com.teltatro.pokemongo.data.AccountUtils;
 import com.teltatro.pokemongo.domain.FortRecord;
 import com.teltatro.pokemongo.domain.PokemonSpawn;
@@ -12,34 +13,20 @@ import com.teltatro.pokemongo.domain.db.Account;
 
 import io.realm.Realm;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.util.Collections;
 import java.util.List;
 
-import standin.StandInServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class PokemonMapLoaderTest {
-    private StandInServer server;
+    @Rule
+    public final StandInServerRule standIn = new StandInServerRule();
     private final Realm realm = Realm.getDefaultInstance();
-
-    @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start(new File("stubs/standin/world.json"));
-        server.pointAppHere();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     @Test
     public void scanStoresLiveSpawnsGymsAndPokestopsNearThePoint() {

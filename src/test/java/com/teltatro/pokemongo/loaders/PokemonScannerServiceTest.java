@@ -15,6 +15,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
 
+import com.teltatro.pokemongo.StandInServerRule;
 import com.teltatro.pokemongo.StoreRulesTest;
 import com.teltatro.pokemongo.Waits;
 import com.teltatro.pokemongo.domain.AppState;
@@ -23,8 +24,8 @@ import com.teltatro.pokemongo.domain.db.Account;
 
 import io.realm.Realm;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,22 +36,18 @@ import org.robolectric.android.controller.IntentServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-import java.io.File;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-import standin.StandInServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class PokemonScannerServiceTest {
-    private StandInServer server;
+    @Rule
+    public final StandInServerRule standIn = new StandInServerRule();
     private final Realm realm = Realm.getDefaultInstance();
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start(new File("stubs/standin/world.json"));
-        server.pointAppHere();
         AppState.INSTANCE.setServerReachable(false);
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         realm.beginTransaction();
@@ -64,17 +61,12 @@ public class PokemonScannerServiceTest {
         realm.commitTransaction();
     }
 
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
     private ShadowNotificationManager notifications() {
         return Shadows.shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
     }
 
     private void runOnce(double latitude, double longitude) throws Exception {
-        final int requestsBefore = server.getMapRequests();
+        final int requestsBefore = standIn.server().getMapRequests();
         IntentServiceController<PokemonScannerService> controller = Robolectric.buildIntentService(PokemonScannerService.class).create();
         controller.get().onHandleIntent(new Intent(app, PokemonScannerService.class));
         Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -87,7 +79,7 @@ public class PokemonScannerServiceTest {
         Waits.until(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return server.getMapRequests() > requestsBefore;
+                return standIn.server().getMapRequests() > requestsBefore;
             }
         });
         Thread.sleep(3500);

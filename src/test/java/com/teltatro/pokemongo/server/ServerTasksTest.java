@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 
+import com.teltatro.pokemongo.StandInServerRule;
 import com.teltatro.pokemongo.Waits;
 import com.teltatro.pokemongo.data.AccountUtils;
 import com.teltatro.pokemongo.domain.ConnectionState;
@@ -15,8 +16,7 @@ import com.teltatro.pokemongo.server.gcm.GcmRegistrationHelper;
 
 import io.realm.Realm;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,27 +24,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
-import standin.StandInServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class ServerTasksTest {
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start(new File("stubs/standin/world.json"));
-        server.pointAppHere();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final StandInServerRule standIn = new StandInServerRule();
 
     private ConnectionState status() throws Exception {
         final AtomicReference<ConnectionState> received = new AtomicReference<>();
@@ -66,12 +53,12 @@ public class ServerTasksTest {
     @Test
     public void statusBecomesAConnectionState() throws Exception {
         assertEquals(ConnectionState.ONLINE, status());
-        server.setStatus("Offline");
+        standIn.server().setStatus("Offline");
         assertEquals(ConnectionState.OFFLINE, status());
-        server.setStatus("maintenance");
+        standIn.server().setStatus("maintenance");
         assertEquals(ConnectionState.UNKNOWN, status());
         // An answer that is not the status (here the 404 of another path) gives UNKNOWN too.
-        System.setProperty("pokemongo.api.url", server.getUrl() + "/nothing/");
+        System.setProperty("pokemongo.api.url", standIn.server().getUrl() + "/nothing/");
         assertEquals(ConnectionState.UNKNOWN, status());
     }
 
@@ -102,8 +89,8 @@ public class ServerTasksTest {
     public void registrationHandsTheIdToItsCallback() throws Exception {
         assertEquals(1L, register("Ash", 1));
         assertEquals(2L, register("Misty", 2));
-        assertEquals("Misty", server.getUserName(2));
-        server.stop();
+        assertEquals("Misty", standIn.server().getUserName(2));
+        standIn.server().stop();
         assertEquals(-1L, register("Brock", 3));
     }
 
@@ -138,13 +125,13 @@ public class ServerTasksTest {
         });
         String registrationId = GcmRegistrationHelper.getRegistrationId(context);
         assertTrue(registrationId.startsWith("YOUR_GCM_SENDER_ID:com.teltatro.pokemongo:"));
-        assertEquals(registrationId, server.getGcmRegistration(7L));
+        assertEquals(registrationId, standIn.server().getGcmRegistration(7L));
 
         GcmRegistrationHelper.register(context, 8L);
         Thread.sleep(300);
         ShadowLooper.idleMainLooper();
         assertEquals(registrationId, GcmRegistrationHelper.getRegistrationId(context));
-        assertEquals(null, server.getGcmRegistration(8L));
+        assertEquals(null, standIn.server().getGcmRegistration(8L));
 
         // Another app version asks again.
         context.getSharedPreferences("com.teltatro.pokemon.GCM_PROPERTY_BUCKET", Context.MODE_PRIVATE)
@@ -153,9 +140,9 @@ public class ServerTasksTest {
         Waits.until(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return server.getGcmRegistration(8L) != null;
+                return standIn.server().getGcmRegistration(8L) != null;
             }
         });
-        assertNotNull(server.getGcmRegistration(8L));
+        assertNotNull(standIn.server().getGcmRegistration(8L));
     }
 }

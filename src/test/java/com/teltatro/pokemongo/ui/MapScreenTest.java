@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
+import com.teltatro.pokemongo.StandInServerRule;
 import com.teltatro.pokemongo.MainActivity;
 import com.teltatro.pokemongo.R;
 import com.teltatro.pokemongo.StoreRulesTest;
@@ -29,6 +30,7 @@ import io.realm.Realm;
 import org.joda.time.DateTimeZone;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,24 +40,20 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
-import standin.StandInServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class MapScreenTest {
-    private StandInServer server;
+    @Rule
+    public final StandInServerRule standIn = new StandInServerRule();
     private org.robolectric.android.controller.ActivityController<MainActivity> controller;
     private MainActivity activity;
     private MapFragment fragment;
     private final Realm realm = Realm.getDefaultInstance();
 
     @Before
-    public void startServers() throws Exception {
-        server = StandInServer.start(new File("stubs/standin/world.json"));
-        server.pointAppHere();
+    public void prepareDevice() throws Exception {
         PremiumDialogTest.bindBilling();
         AppState.INSTANCE.setConnectionState(ConnectionState.UNKNOWN);
         AppState.INSTANCE.setServerReachable(false);
@@ -65,8 +63,7 @@ public class MapScreenTest {
     }
 
     @After
-    public void stopServer() {
-        server.stop();
+    public void restoreTimeZone() {
         DateTimeZone.setDefault(DateTimeZone.UTC);
     }
 
@@ -130,7 +127,7 @@ public class MapScreenTest {
         Waits.until(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return server.getMapRequests() >= 19;
+                return standIn.server().getMapRequests() >= 19;
             }
         });
         Thread.sleep(3500);
@@ -159,7 +156,7 @@ public class MapScreenTest {
 
     @Test
     public void offlineWithoutSpawnsAsksAndThenSaysTheServerIsDown() throws Exception {
-        server.setStatus("offline");
+        standIn.server().setStatus("offline");
         launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         assertEquals(ConnectionState.OFFLINE, AppState.INSTANCE.getConnectionState());
         TextView message = (TextView) activity.findViewById(R.id.offline_message);

@@ -7,35 +7,22 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.rengwuxian.materialedittext.MaterialEditText;
+import com.teltatro.pokemongo.StandInServerRule;
 import com.teltatro.pokemongo.R;
 import com.teltatro.pokemongo.Waits;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.util.concurrent.Callable;
-
-import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetupActivityTest {
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start(new File("stubs/standin/world.json"));
-        server.pointAppHere();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final StandInServerRule standIn = new StandInServerRule();
 
     @Test
     public void setupRegistersTheUserAndFinishes() throws Exception {
@@ -51,13 +38,13 @@ public class SetupActivityTest {
             }
         });
         assertEquals("1", activity.getSharedPreferences("default", 0).getString("sp-userid", null));
-        assertEquals("Ash", server.getUserName(1));
+        assertEquals("Ash", standIn.server().getUserName(1));
         Waits.until(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return server.getGcmRegistration(1) != null;
+                return standIn.server().getGcmRegistration(1) != null;
             }
         });
-        assertTrue(server.getGcmRegistration(1).startsWith("YOUR_GCM_SENDER_ID:"));
+        assertTrue(standIn.server().getGcmRegistration(1).startsWith("YOUR_GCM_SENDER_ID:"));
     }
 }
