@@ -244,20 +244,22 @@ public class PokemonMapLoader
             @Override
             public void execute(Realm realm)
             {
-                try
+                for (MapPokemonOuterClass$MapPokemon pokemon : pokemons)
                 {
-                    for (MapPokemonOuterClass$MapPokemon pokemon : pokemons)
+                    try
+                    {
                         realm.copyToRealm(new PokemonSpawn(pokemon));
-
-                    for (FortDataOuterClass$FortData fortData : forts)
-                        realm.copyToRealmOrUpdate(new FortRecord(fortData));
-
-                    for (Pokestop trackedRecord : pokestops)
-                        realm.copyToRealmOrUpdate(new TrackedRecord(trackedRecord));
-                } catch (RealmPrimaryKeyConstraintException ex)
-                {
-                    // duplicate primary keys are ignored
+                    } catch (RealmPrimaryKeyConstraintException ex)
+                    {
+                        // a spawn stored already is skipped; the rest are still saved
+                    }
                 }
+
+                for (FortDataOuterClass$FortData fortData : forts)
+                    realm.copyToRealmOrUpdate(new FortRecord(fortData));
+
+                for (Pokestop trackedRecord : pokestops)
+                    realm.copyToRealmOrUpdate(new TrackedRecord(trackedRecord));
             }
         });
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.teltatro.pokemongo.StandInServerRule;
+import com.teltatro.pokemongo.StoreRulesTest;
 import com.teltatro.pokemongo.data.AccountUtils;
 import com.teltatro.pokemongo.domain.FortRecord;
 import com.teltatro.pokemongo.domain.PokemonSpawn;
@@ -58,6 +59,24 @@ public class PokemonMapLoaderTest {
         assertEquals("Fountain", stops.get(0).getTitle());
         assertTrue(stops.get(0).isActive());
         assertEquals(0, account.getFailedCounter());
+    }
+
+    @Test
+    public void aStoredSpawnFirstInTheAnswerStillLetsTheRestBeStored() {
+        Account account = new Account("trainer_ash", "pallet-town");
+        realm.beginTransaction();
+        realm.copyToRealm(account);
+        realm.copyToRealm(StoreRulesTest.spawn(25, 52.5205, 13.4095, 900000, 1001));
+        realm.commitTransaction();
+
+        new PokemonMapLoader(RuntimeEnvironment.getApplication(), account)
+                .scanLocations(Collections.singletonList(new LatLng(52.5200, 13.4080)));
+
+        List<PokemonSpawn> spawns = AccountUtils.getPokemonSpawns(realm);
+        assertEquals(2, spawns.size());
+        assertEquals(1002L, spawns.get(1).getSpawnTime());
+        assertEquals(1, realm.where(FortRecord.class).findAll().size());
+        assertEquals(1, realm.where(TrackedRecord.class).findAll().size());
     }
 
     @Test

@@ -57,6 +57,7 @@ public class MapScreenTest {
         PremiumDialogTest.bindBilling();
         AppState.INSTANCE.setConnectionState(ConnectionState.UNKNOWN);
         AppState.INSTANCE.setServerReachable(false);
+        AppState.INSTANCE.setSessionActive(false);
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         app.getSharedPreferences("default", 0).edit().putString("sp-userid", "1").commit();
@@ -132,7 +133,6 @@ public class MapScreenTest {
         });
         Thread.sleep(3500);
         advance(5000);
-        // A point's spawns are saved up to the first one stored already, so some may wait for a later scan.
         assertEquals(AccountUtils.getPokemonSpawns(realm).size(), fragment.markers.size());
         assertEquals("Pikachu", fragment.markers.get("1001").getTitle());
         assertEquals("Pidgey", fragment.markers.get("1002").getTitle());
@@ -162,8 +162,6 @@ public class MapScreenTest {
         TextView message = (TextView) activity.findViewById(R.id.offline_message);
         assertEquals(View.GONE, message.getVisibility());
 
-        // The scanner marks the session inactive after 20 minutes without use.
-        AppState.INSTANCE.setSessionActive(false);
         advance(5000);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
@@ -172,6 +170,8 @@ public class MapScreenTest {
         assertTrue(activity.getSharedPreferences("default", 0).getBoolean("sp-notify-ptc-online", false));
 
         advance(17 * 5000);
+        // Asked once a session: the refreshes after the answer show no second dialog.
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         assertEquals(View.VISIBLE, message.getVisibility());
         assertEquals(activity.getString(R.string.pokemon_go_server_down), message.getText().toString());
     }
