@@ -11,6 +11,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.vending.billing.StandInBillingService;
@@ -18,6 +20,9 @@ import com.google.android.gms.maps.model.Marker;
 import com.teltatro.pokemongo.domain.AppState;
 import com.teltatro.pokemongo.loaders.PokemonScannerService;
 import com.teltatro.pokemongo.ui.MapFragment;
+import com.teltatro.pokemongo.ui.SetupActivity;
+
+import fr.ganfra.materialspinner.MaterialSpinner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +38,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.Map;
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import standin.StandInServer;
@@ -54,9 +60,28 @@ public class StartApp {
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
                 new android.content.ComponentName("com.android.vending", "InAppBillingService"), new StandInBillingService(app));
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        app.getSharedPreferences("default", Context.MODE_PRIVATE).edit().putString("sp-userid", "1").commit();
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The first run opens the setup: register there as a user would.
+        final SetupActivity setup = Robolectric.buildActivity(SetupActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        EditText name = (EditText) setup.findViewById(R.id.username_input);
+        name.setText("Ash");
+        MaterialSpinner team = (MaterialSpinner) setup.findViewById(R.id.team_selection);
+        // The drop-down's rows: the hint, then Mystic, Valor, Instinct.
+        team.setSelection(2);
+        ShadowLooper.idleMainLooper();
+        System.out.println("== Screen: setup");
+        System.out.println("name: " + name.getText() + ", team: " + team.getSelectedItem());
+        LinearLayout form = (LinearLayout) name.getParent();
+        form.getChildAt(form.getChildCount() - 1).performClick();
+        Waits.until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return setup.isFinishing();
+            }
+        });
+        System.out.println("registered as user " + app.getSharedPreferences("default", Context.MODE_PRIVATE).getString("sp-userid", null));
+
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(52.5200);
         here.setLongitude(13.4080);

@@ -98,7 +98,7 @@ public class StoreRulesTest {
         Application context = RuntimeEnvironment.getApplication();
         PokemonSpawn spawn = spawn(25, 52.5, 13.4, 90500, 7);
         MarkerOptions options = spawn.createMarker(context, 2.0f);
-        com.google.android.gms.maps.model.Marker marker = new com.google.android.gms.maps.GoogleMap().addMarker(options);
+        com.google.android.gms.maps.model.Marker marker = new com.google.android.gms.maps.GoogleMap(context).addMarker(options);
         assertEquals("Pikachu", marker.getTitle());
         assertEquals(52.5, marker.getPosition().latitude, 0);
         assertEquals(13.4, marker.getPosition().longitude, 0);

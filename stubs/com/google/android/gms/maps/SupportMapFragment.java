@@ -1,5 +1,5 @@
 // Stand-in for Google Play services maps (not served): shows an empty view and hands its
-// GoogleMap to getMapAsync once the view exists.
+// GoogleMap, made with the fragment's context, to getMapAsync once the view exists.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class SupportMapFragment extends Fragment {
-    private final GoogleMap map = new GoogleMap();
+    private GoogleMap map;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -20,6 +20,9 @@ public class SupportMapFragment extends Fragment {
     }
 
     public void getMapAsync(final OnMapReadyCallback callback) {
+        if (map == null) {
+            map = new GoogleMap(getContext());
+        }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

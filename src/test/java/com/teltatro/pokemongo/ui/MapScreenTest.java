@@ -6,12 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.teltatro.pokemongo.StandInServerRule;
@@ -37,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -105,6 +112,9 @@ public class MapScreenTest {
         Marker pikachu = fragment.markers.get("11");
         assertEquals("Pikachu", pikachu.getTitle());
         assertEquals(52.5205, pikachu.getPosition().latitude, 0);
+        fragment.map.markerClick(pikachu);
+        assertTrue(pikachu.isInfoWindowShown());
+        assertEquals(52.5205, fragment.map.getCameraPosition().target.latitude, 0);
         int before = secondsLeft(pikachu);
         advance(1000);
         int after = secondsLeft(pikachu);
@@ -136,6 +146,43 @@ public class MapScreenTest {
         assertEquals(AccountUtils.getPokemonSpawns(realm).size(), fragment.markers.size());
         assertEquals("Pikachu", fragment.markers.get("1001").getTitle());
         assertEquals("Pidgey", fragment.markers.get("1002").getTitle());
+    }
+
+    /** A device fix; the fused stand-in passes on one each 5 s at most. */
+    private void fix(double latitude, double longitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setAccuracy(10);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        Shadows.shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+        advance(100);
+    }
+
+    @Test
+    public void theScannerAndCameraFollowTheUserUntilMovedAwayAndTheButtonBringsThemBack() throws Exception {
+        launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        // Animation frames keep the device's time instead of playing out at once.
+        ShadowChoreographer.setPaused(true);
+        fix(52.5200, 13.4080);
+        advance(6000);
+        // The scanner circle pulses at the user for 14 s.
+        Shadows.shadowOf(activity).clickMenuItem(R.id.action_center);
+        fix(52.5210, 13.4080);
+        assertEquals(52.5210, fragment.markerHelper.getCenter().latitude, 0);
+        assertEquals(52.5210, fragment.map.getCameraPosition().target.latitude, 0);
+
+        fragment.map.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng(48.0, 11.0), 16, 0, 0)));
+        advance(6000);
+        fix(52.5220, 13.4080);
+        assertEquals(48.0, fragment.map.getCameraPosition().target.latitude, 0);
+
+        fragment.map.myLocationButtonClick();
+        assertEquals(52.5220, fragment.map.getCameraPosition().target.latitude, 0);
+        advance(6000);
+        fix(52.5230, 13.4080);
+        assertEquals(52.5230, fragment.map.getCameraPosition().target.latitude, 0);
     }
 
     @Test
