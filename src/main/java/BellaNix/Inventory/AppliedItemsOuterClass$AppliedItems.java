@@ -24,6 +24,10 @@ public final class AppliedItemsOuterClass$AppliedItems implements AppliedItemsOu
         return DEFAULT_INSTANCE;
     }
 
+    public static AppliedItemsOuterClass$AppliedItems$Builder newBuilder() {
+        return new AppliedItemsOuterClass$AppliedItems$Builder();
+    }
+
     @Override
     public boolean k() {
         return true;

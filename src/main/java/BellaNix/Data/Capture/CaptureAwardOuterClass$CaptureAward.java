@@ -27,6 +27,10 @@ public final class CaptureAwardOuterClass$CaptureAward implements CaptureAwardOu
         return DEFAULT_INSTANCE;
     }
 
+    public static CaptureAwardOuterClass$CaptureAward$Builder newBuilder() {
+        return new CaptureAwardOuterClass$CaptureAward$Builder();
+    }
+
     @Override
     public boolean k() {
         return true;

@@ -27,6 +27,10 @@ public final class CaptureProbabilityOuterClass$CaptureProbability implements Ca
         return DEFAULT_INSTANCE;
     }
 
+    public static CaptureProbabilityOuterClass$CaptureProbability$Builder newBuilder() {
+        return new CaptureProbabilityOuterClass$CaptureProbability$Builder();
+    }
+
     @Override
     public boolean k() {
         return true;

@@ -24,6 +24,10 @@ public final class GymMembershipOuterClass$GymMembership implements GymMembershi
         return DEFAULT_INSTANCE;
     }
 
+    public static GymMembershipOuterClass$GymMembership$Builder newBuilder() {
+        return new GymMembershipOuterClass$GymMembership$Builder();
+    }
+
     @Override
     public boolean k() {
         return true;

@@ -27,6 +27,10 @@ public final class GymStateOuterClass$GymState implements GymStateOuterClass$Gym
         return DEFAULT_INSTANCE;
     }
 
+    public static GymStateOuterClass$GymState$Builder newBuilder() {
+        return new GymStateOuterClass$GymState$Builder();
+    }
+
     @Override
     public boolean k() {
         return true;

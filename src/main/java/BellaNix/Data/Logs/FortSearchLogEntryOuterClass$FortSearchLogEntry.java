@@ -29,6 +29,10 @@ public final class FortSearchLogEntryOuterClass$FortSearchLogEntry implements Fo
         return DEFAULT_INSTANCE;
     }
 
+    public static FortSearchLogEntryOuterClass$FortSearchLogEntry$Builder newBuilder() {
+        return new FortSearchLogEntryOuterClass$FortSearchLogEntry$Builder();
+    }
+
     @Override
     public boolean k() {
         return true;

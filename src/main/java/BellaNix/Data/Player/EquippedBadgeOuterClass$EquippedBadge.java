@@ -23,6 +23,10 @@ public final class EquippedBadgeOuterClass$EquippedBadge implements EquippedBadg
         return DEFAULT_INSTANCE;
     }
 
+    public static EquippedBadgeOuterClass$EquippedBadge$Builder newBuilder() {
+        return new EquippedBadgeOuterClass$EquippedBadge$Builder();
+    }
+
     @Override
     public boolean k() {
         return true;

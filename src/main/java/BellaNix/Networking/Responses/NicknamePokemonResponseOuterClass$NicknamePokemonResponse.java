@@ -21,6 +21,10 @@ public final class NicknamePokemonResponseOuterClass$NicknamePokemonResponse imp
         return DEFAULT_INSTANCE;
     }
 
+    public static NicknamePokemonResponseOuterClass$NicknamePokemonResponse$Builder newBuilder() {
+        return new NicknamePokemonResponseOuterClass$NicknamePokemonResponse$Builder();
+    }
+
     @Override
     public boolean k() {
         return true;

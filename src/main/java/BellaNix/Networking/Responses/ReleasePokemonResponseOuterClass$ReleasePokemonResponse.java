@@ -22,6 +22,10 @@ public final class ReleasePokemonResponseOuterClass$ReleasePokemonResponse imple
         return DEFAULT_INSTANCE;
     }
 
+    public static ReleasePokemonResponseOuterClass$ReleasePokemonResponse$Builder newBuilder() {
+        return new ReleasePokemonResponseOuterClass$ReleasePokemonResponse$Builder();
+    }
+
     @Override
     public boolean k() {
         return true;

@@ -27,6 +27,10 @@ public final class SfidaActionLogResponseOuterClass$SfidaActionLogResponse imple
         return DEFAULT_INSTANCE;
     }
 
+    public static SfidaActionLogResponseOuterClass$SfidaActionLogResponse$Builder newBuilder() {
+        return new SfidaActionLogResponseOuterClass$SfidaActionLogResponse$Builder();
+    }
+
     @Override
     public boolean k() {
         return true;

@@ -23,6 +23,10 @@ public final class UseItemEggIncubatorResponseOuterClass$UseItemEggIncubatorResp
         return DEFAULT_INSTANCE;
     }
 
+    public static UseItemEggIncubatorResponseOuterClass$UseItemEggIncubatorResponse$Builder newBuilder() {
+        return new UseItemEggIncubatorResponseOuterClass$UseItemEggIncubatorResponse$Builder();
+    }
+
     @Override
     public boolean k() {
         return true;

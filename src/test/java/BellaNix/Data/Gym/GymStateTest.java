@@ -17,7 +17,7 @@ public class GymStateTest {
         state.fortData = fort;
         GymMembershipOuterClass$GymMembership[] list = new GymMembershipOuterClass$GymMembership[members];
         for (int i = 0; i < members; i++) {
-            list[i] = new GymMembershipOuterClass$GymMembership$Builder().build();
+            list[i] = GymMembershipOuterClass$GymMembership.newBuilder().build();
         }
         state.memberships = Arrays.asList(list);
         return state;
@@ -33,7 +33,7 @@ public class GymStateTest {
         GymStateOuterClass$GymState first = gym(FortDataOuterClass$FortData.newBuilder().setLevel(3).setLatitude(52.5).build(), 2);
         GymStateOuterClass$GymState second = gym(FortDataOuterClass$FortData.newBuilder().setLevel(4).setOwnerName("BLUE").build(), 1);
 
-        GymStateOuterClass$GymState merged = new GymStateOuterClass$GymState$Builder().mergeFrom(first).mergeFrom(second).build();
+        GymStateOuterClass$GymState merged = GymStateOuterClass$GymState.newBuilder().mergeFrom(first).mergeFrom(second).build();
 
         assertEquals(3, merged.memberships.size());
         assertEquals(4, merged.getFortData().getLevel());
@@ -45,7 +45,7 @@ public class GymStateTest {
     @Test
     public void repeatedFieldBuilderKeepsAndBuildsTheMessages() {
         GymStateOuterClass$GymState.d = true;
-        GymStateOuterClass$GymState$Builder builder = new GymStateOuterClass$GymState$Builder();
+        GymStateOuterClass$GymState$Builder builder = GymStateOuterClass$GymState.newBuilder();
         builder.mergeFrom(gym(null, 2)).mergeFrom(gym(null, 3));
         GymStateOuterClass$GymState built = builder.build();
         assertEquals(5, built.memberships.size());

@@ -21,6 +21,10 @@ public final class EvolvePokemonMessageOuterClass$EvolvePokemonMessage implement
         return DEFAULT_INSTANCE;
     }
 
+    public static EvolvePokemonMessageOuterClass$EvolvePokemonMessage$Builder newBuilder() {
+        return new EvolvePokemonMessageOuterClass$EvolvePokemonMessage$Builder();
+    }
+
     @Override
     public boolean k() {
         return true;

@@ -25,6 +25,10 @@ public final class FortSearchMessageOuterClass$FortSearchMessage implements Fort
         return DEFAULT_INSTANCE;
     }
 
+    public static FortSearchMessageOuterClass$FortSearchMessage$Builder newBuilder() {
+        return new FortSearchMessageOuterClass$FortSearchMessage$Builder();
+    }
+
     @Override
     public boolean k() {
         return true;

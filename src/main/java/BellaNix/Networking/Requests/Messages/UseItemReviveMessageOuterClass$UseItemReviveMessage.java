@@ -22,6 +22,10 @@ public final class UseItemReviveMessageOuterClass$UseItemReviveMessage implement
         return DEFAULT_INSTANCE;
     }
 
+    public static UseItemReviveMessageOuterClass$UseItemReviveMessage$Builder newBuilder() {
+        return new UseItemReviveMessageOuterClass$UseItemReviveMessage$Builder();
+    }
+
     @Override
     public boolean k() {
         return true;

@@ -21,6 +21,10 @@ public final class UseItemXpBoostMessageOuterClass$UseItemXpBoostMessage impleme
         return DEFAULT_INSTANCE;
     }
 
+    public static UseItemXpBoostMessageOuterClass$UseItemXpBoostMessage$Builder newBuilder() {
+        return new UseItemXpBoostMessageOuterClass$UseItemXpBoostMessage$Builder();
+    }
+
     @Override
     public boolean k() {
         return true;

@@ -18,9 +18,9 @@ public class MessageBuildersTest {
 
     @Test
     public void scalarAndEnumNumberFieldsSurviveBuildAndMerge() {
-        FortSearchMessageOuterClass$FortSearchMessage search = new FortSearchMessageOuterClass$FortSearchMessage$Builder()
+        FortSearchMessageOuterClass$FortSearchMessage search = FortSearchMessageOuterClass$FortSearchMessage.newBuilder()
                 .setPlayerLatitude(52.5).setPlayerLongitude(13.4).setFortLatitude(52.6).build();
-        FortSearchMessageOuterClass$FortSearchMessage merged = new FortSearchMessageOuterClass$FortSearchMessage$Builder()
+        FortSearchMessageOuterClass$FortSearchMessage merged = FortSearchMessageOuterClass$FortSearchMessage.newBuilder()
                 .setFortLongitude(13.5).mergeFrom(search).build();
         assertEquals(52.5, merged.getPlayerLatitude(), 0);
         assertEquals(13.4, merged.getPlayerLongitude(), 0);
@@ -28,9 +28,9 @@ public class MessageBuildersTest {
         // A field left at its default in the other message keeps this builder's value.
         assertEquals(13.5, merged.getFortLongitude(), 0);
 
-        UseItemReviveMessageOuterClass$UseItemReviveMessage revive = new UseItemReviveMessageOuterClass$UseItemReviveMessage$Builder()
+        UseItemReviveMessageOuterClass$UseItemReviveMessage revive = UseItemReviveMessageOuterClass$UseItemReviveMessage.newBuilder()
                 .setItemIdValue(201).setPokemonId(77L).build();
-        UseItemReviveMessageOuterClass$UseItemReviveMessage copy = new UseItemReviveMessageOuterClass$UseItemReviveMessage$Builder()
+        UseItemReviveMessageOuterClass$UseItemReviveMessage copy = UseItemReviveMessageOuterClass$UseItemReviveMessage.newBuilder()
                 .mergeMessage(revive).build();
         assertEquals(201, copy.getItemIdValue());
         assertEquals(77L, copy.getPokemonId());
@@ -46,7 +46,7 @@ public class MessageBuildersTest {
         out.flush();
         q input = q.newInstance(bytes.toByteArray());
 
-        EvolvePokemonMessageOuterClass$EvolvePokemonMessage$Builder builder = new EvolvePokemonMessageOuterClass$EvolvePokemonMessage$Builder().setPokemonId(5L);
+        EvolvePokemonMessageOuterClass$EvolvePokemonMessage$Builder builder = EvolvePokemonMessageOuterClass$EvolvePokemonMessage.newBuilder().setPokemonId(5L);
         builder.mergeFrom(input, new dm());
 
         assertTrue(input.isAtEnd());
@@ -61,7 +61,7 @@ public class MessageBuildersTest {
         // Field 2 announces five bytes of a string and the stream ends after one.
         byte[] truncated = {18, 5, 'f'};
         try {
-            new EvolvePokemonMessageOuterClass$EvolvePokemonMessage$Builder().mergeFrom(q.newInstance(truncated), new dm());
+            EvolvePokemonMessageOuterClass$EvolvePokemonMessage.newBuilder().mergeFrom(q.newInstance(truncated), new dm());
             fail("a truncated stream must not parse");
         } catch (Exception e) {
             assertTrue(e instanceof IOException);
