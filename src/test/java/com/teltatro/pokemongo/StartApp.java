@@ -7,9 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -19,6 +16,7 @@ import com.android.vending.billing.StandInBillingService;
 import com.google.android.gms.maps.model.Marker;
 import com.teltatro.pokemongo.domain.AppState;
 import com.teltatro.pokemongo.loaders.PokemonScannerService;
+import com.teltatro.pokemongo.loaders.PokemonScannerServiceTest;
 import com.teltatro.pokemongo.ui.MapFragment;
 import com.teltatro.pokemongo.ui.SetupActivity;
 
@@ -82,16 +80,10 @@ public class StartApp {
         });
         System.out.println("registered as user " + app.getSharedPreferences("default", Context.MODE_PRIVATE).getString("sp-userid", null));
 
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(52.5200);
-        here.setLongitude(13.4080);
-        here.setAccuracy(10);
-        here.setTime(System.currentTimeMillis());
-        here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         for (int second = 0; second < 5; second++) {
             Thread.sleep(1000);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+            PokemonScannerServiceTest.deviceFix(52.5200, 13.4080);
         }
         // The device fires the scanner's alarm, which the app set for now.
         ShadowAlarmManager.ScheduledAlarm alarm = Shadows.shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
@@ -101,7 +93,7 @@ public class StartApp {
         for (int second = 0; second < 15; second++) {
             Thread.sleep(1000);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+            PokemonScannerServiceTest.deviceFix(52.5200, 13.4080);
         }
         MapFragment map = (MapFragment) activity.getSupportFragmentManager().findFragmentByTag("map");
 

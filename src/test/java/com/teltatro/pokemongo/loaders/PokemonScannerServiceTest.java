@@ -65,17 +65,22 @@ public class PokemonScannerServiceTest {
         return Shadows.shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
     }
 
-    private void runOnce(double latitude, double longitude) throws Exception {
-        final int requestsBefore = standIn.server().getMapRequests();
-        IntentServiceController<PokemonScannerService> controller = Robolectric.buildIntentService(PokemonScannerService.class).create();
-        controller.get().onHandleIntent(new Intent(app, PokemonScannerService.class));
+    /** The device's location provider reports a fix at the point, now. */
+    public static void deviceFix(double latitude, double longitude) {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(latitude);
         fix.setLongitude(longitude);
         fix.setAccuracy(10);
         fix.setTime(System.currentTimeMillis());
         fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        Shadows.shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+    }
+
+    private void runOnce(double latitude, double longitude) throws Exception {
+        final int requestsBefore = standIn.server().getMapRequests();
+        IntentServiceController<PokemonScannerService> controller = Robolectric.buildIntentService(PokemonScannerService.class).create();
+        controller.get().onHandleIntent(new Intent(app, PokemonScannerService.class));
+        deviceFix(latitude, longitude);
         Waits.until(new Callable<Boolean>() {
             @Override
             public Boolean call() {

@@ -6,11 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -30,6 +26,7 @@ import com.teltatro.pokemongo.domain.AppState;
 import com.teltatro.pokemongo.domain.ConnectionState;
 import com.teltatro.pokemongo.domain.NamedEntry;
 import com.teltatro.pokemongo.domain.PokemonSpawn;
+import com.teltatro.pokemongo.loaders.PokemonScannerServiceTest;
 
 import io.realm.Realm;
 
@@ -149,14 +146,8 @@ public class MapScreenTest {
     }
 
     /** A device fix; the fused stand-in passes on one each 5 s at most. */
-    private void fix(double latitude, double longitude) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setAccuracy(10);
-        location.setTime(System.currentTimeMillis());
-        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        Shadows.shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+    private static void fix(double latitude, double longitude) {
+        PokemonScannerServiceTest.deviceFix(latitude, longitude);
         advance(100);
     }
 
