@@ -11,7 +11,7 @@ public interface IInAppBillingService extends IInterface {
 
     int isBillingSupported(int apiVersion, String packageName, String type) throws RemoteException;
 
-    /** RESPONSE_CODE and INAPP_PURCHASE_DATA_LIST, the owned purchases as JSON. */
+    /** RESPONSE_CODE, INAPP_PURCHASE_DATA_LIST (the owned purchases as JSON) and INAPP_DATA_SIGNATURE_LIST. */
     Bundle getPurchases(int apiVersion, String packageName, String type, String continuationToken) throws RemoteException;
 
     /** RESPONSE_CODE and BUY_INTENT, the store's purchase screen. */

@@ -1,6 +1,7 @@
 // Stand-in for the store's billing service, which is not rebuilt: it answers unpaid. Nothing is
 // owned unless a test's own call to addOwnedPurchase says so, and a buy ends without a purchase
-// (the purchase screen it hands out leads nowhere; it comes back cancelled).
+// (the purchase screen it hands out leads nowhere; it comes back cancelled). It signs nothing: each
+// owned purchase comes with an empty signature.
 package com.android.vending.billing;
 
 import android.app.PendingIntent;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 public class StandInBillingService extends IInAppBillingService.Stub {
     private final Context context;
@@ -33,6 +35,7 @@ public class StandInBillingService extends IInAppBillingService.Stub {
         Bundle bundle = new Bundle();
         bundle.putInt("RESPONSE_CODE", 0);
         bundle.putStringArrayList("INAPP_PURCHASE_DATA_LIST", new ArrayList<>(ownedPurchases));
+        bundle.putStringArrayList("INAPP_DATA_SIGNATURE_LIST", new ArrayList<>(Collections.nCopies(ownedPurchases.size(), "")));
         return bundle;
     }
 

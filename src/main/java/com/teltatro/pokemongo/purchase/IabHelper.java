@@ -10,17 +10,24 @@ import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
+import android.util.Base64;
 import android.util.Log;
 
 import com.android.vending.billing.IInAppBillingService;
 import com.teltatro.pokemongo.util.TagUtil;
 
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.Signature;
+import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Talks to the store's in-app billing service (version 3): binds it, checks support, lists the
- * owned purchases and runs the purchase flow.
+ * owned purchases and runs the purchase flow. A purchase counts only when its signature verifies
+ * against the app's public key.
  */
 public class IabHelper {
     private static final String TAG = TagUtil.makeTag(IabHelper.class);
@@ -28,6 +35,7 @@ public class IabHelper {
     public static final int BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE = 3;
     public static final int IABHELPER_REMOTE_EXCEPTION = -1001;
     public static final int IABHELPER_BAD_RESPONSE = -1002;
+    public static final int IABHELPER_VERIFICATION_FAILED = -1003;
     public static final int IABHELPER_USER_CANCELLED = -1005;
     public static final int IABHELPER_UNKNOWN_PURCHASE_RESPONSE = -1006;
     private static final int API_VERSION = 3;
@@ -90,9 +98,12 @@ public class IabHelper {
                 throw new IabException(response, "Error refreshing inventory (querying owned items).");
             }
             ArrayList<String> purchaseData = owned.getStringArrayList("INAPP_PURCHASE_DATA_LIST");
-            for (String data : purchaseData) {
+            ArrayList<String> signatures = owned.getStringArrayList("INAPP_DATA_SIGNATURE_LIST");
+            for (int i = 0; i < purchaseData.size(); i++) {
+                String data = purchaseData.get(i);
                 PurchaseResult purchase = new PurchaseResult(data);
-                if (moreItemSkus != null && moreItemSkus.contains(purchase.getSku())) {
+                boolean verified = signatures != null && i < signatures.size() && verifyPurchase(data, signatures.get(i));
+                if (verified && moreItemSkus != null && moreItemSkus.contains(purchase.getSku())) {
                     inventory.addPurchase(purchase);
                 }
             }
@@ -142,14 +153,37 @@ public class IabHelper {
         } else if (data == null || data.getStringExtra("INAPP_PURCHASE_DATA") == null) {
             listener.onIabPurchaseFinished(new Purchase(IABHELPER_BAD_RESPONSE, "Null data in IAB result"), null);
         } else if (resultCode == Activity.RESULT_OK && data.getIntExtra("RESPONSE_CODE", 0) == BILLING_RESPONSE_RESULT_OK) {
+            String purchaseData = data.getStringExtra("INAPP_PURCHASE_DATA");
             if (debugLogging) {
-                Log.d(TAG, "Purchase data: " + data.getStringExtra("INAPP_PURCHASE_DATA"));
+                Log.d(TAG, "Purchase data: " + purchaseData);
             }
-            listener.onIabPurchaseFinished(new Purchase(BILLING_RESPONSE_RESULT_OK, "Success"),
-                    new PurchaseResult(data.getStringExtra("INAPP_PURCHASE_DATA")));
+            PurchaseResult purchase = new PurchaseResult(purchaseData);
+            if (verifyPurchase(purchaseData, data.getStringExtra("INAPP_DATA_SIGNATURE"))) {
+                listener.onIabPurchaseFinished(new Purchase(BILLING_RESPONSE_RESULT_OK, "Success"), purchase);
+            } else {
+                listener.onIabPurchaseFinished(new Purchase(IABHELPER_VERIFICATION_FAILED,
+                        "Signature verification failed for sku " + purchase.getSku()), null);
+            }
         } else {
             listener.onIabPurchaseFinished(new Purchase(IABHELPER_UNKNOWN_PURCHASE_RESPONSE, "Unknown purchase response."), null);
         }
         return true;
+    }
+
+    /** True when the signature is a SHA1withRSA signature of the purchase data under the app's key. */
+    private boolean verifyPurchase(String purchaseData, String signature) {
+        if (signature == null || signature.isEmpty()) {
+            return false;
+        }
+        try {
+            Signature verifier = Signature.getInstance("SHA1withRSA");
+            verifier.initVerify(KeyFactory.getInstance("RSA").generatePublic(
+                    new X509EncodedKeySpec(Base64.decode(signatureBase64, Base64.DEFAULT))));
+            verifier.update(purchaseData.getBytes(StandardCharsets.UTF_8));
+            return verifier.verify(Base64.decode(signature, Base64.DEFAULT));
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            Log.d(TAG, "Purchase signature not verified: " + e);
+            return false;
+        }
     }
 }

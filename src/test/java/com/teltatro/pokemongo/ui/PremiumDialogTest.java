@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.ComponentName;
-import android.widget.TextView;
+import android.content.Intent;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.android.vending.billing.StandInBillingService;
@@ -77,19 +77,32 @@ public class PremiumDialogTest {
     }
 
     @Test
-    public void ownedPremiumShowsThanksAndRaisesTheConfig() {
+    public void purchaseWithAMadeUpSignatureEndsInTheFailureToast() {
+        PurchaseHandler handler = PurchaseHandler.getOrInitSingleton(activity);
+        ShadowLooper.idleMainLooper();
+        PremiumDialog.showPremiumDialog(activity).getCustomView().findViewById(R.id.premium_buy_btn).performClick();
+        Intent purchase = new Intent().putExtra("RESPONSE_CODE", 0)
+                .putExtra("INAPP_PURCHASE_DATA", "{\"productId\":\"account.premium\",\"orderId\":\"o-1\",\"purchaseToken\":\"t-1\"}")
+                .putExtra("INAPP_DATA_SIGNATURE", "bWFkZS11cA==");
+        assertTrue(handler.getIabHelper().handleActivityResult(501, Activity.RESULT_OK, purchase));
+
+        assertEquals(activity.getString(R.string.premium_failure), ShadowToast.getTextOfLatestToast());
+        assertFalse(handler.isPremium());
+        assertEquals(2, AppConfig.SEARCH_STEPS);
+    }
+
+    @Test
+    public void ownedPremiumWithoutSignatureStaysUnpaid() {
         billing.addOwnedPurchase("account.premium");
         PurchaseHandler handler = PurchaseHandler.getOrInitSingleton(activity);
         ShadowLooper.idleMainLooper();
-        assertTrue(handler.isPremium());
+        assertTrue(handler.isSetup());
+        assertFalse(handler.isPremium());
 
         MaterialDialog dialog = PremiumDialog.showPremiumDialog(activity);
-        assertEquals(activity.getString(R.string.premium_thanks), ((TextView) dialog.getCustomView()).getText().toString());
-
+        assertNotNull(dialog.getCustomView().findViewById(R.id.premium_buy_btn));
         PremiumDialog.applyPremiumSettings(activity);
-        assertEquals(4, AppConfig.SEARCH_STEPS);
-        assertEquals(3, AppConfig.THREAD_COUNT);
-        assertEquals(3, AppConfig.RETRY_COUNT);
-        assertEquals(15000, AppConfig.REFRESH_PREMIUM_RATE);
+        assertEquals(2, AppConfig.SEARCH_STEPS);
+        assertEquals(30000, AppConfig.REFRESH_PREMIUM_RATE);
     }
 }
