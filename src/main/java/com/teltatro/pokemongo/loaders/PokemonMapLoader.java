@@ -63,7 +63,10 @@ public class PokemonMapLoader
             setUp();
 
         if (pokeGoClient == null || !loggedIn)
+        {
+            realm.close();
             return;
+        }
 
         Log.i(TAG, "Start Scanning " + locations.size() + " locations");
 

@@ -29,7 +29,7 @@ public class SpawnPointGenerator {
                 if (index == 2) {
                     randomHexMeters -= (randomHexMeters * 0.09);
                 }
-                spawnPoints.add(offsetLatLng(spawnCenter, 0, randomStepDistance()));
+                spawnPoints.add(offsetLatLng(spawnCenter, 0, randomHexMeters));
                 // Starting from the ring's north point, walks of k-1 steps at bearings 120 through
                 // 0, then k-2 steps at 60, trace the hexagon and stop one step short of the start.
                 for (int subIndex = 0; subIndex < index - 1; ++subIndex) {

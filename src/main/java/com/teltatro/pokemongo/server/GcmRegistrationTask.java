@@ -45,9 +45,10 @@ public class GcmRegistrationTask extends AsyncTask<Void, Void, String> {
             Request request = builder.build();
 
             try {
-                new OkHttpClient().newCall(request).execute();
+                new OkHttpClient().newCall(request).execute().close();
             } catch (IOException ex) {
                 ex.printStackTrace();
+                msg = "";
             }
         } catch (IOException ex) {
             msg = ex.getMessage();

@@ -66,6 +66,8 @@ public class PtcCredentialsFetchTask extends AsyncTask<Void, Void, List<PtcCrede
                 Type listType = new TypeToken<List<PtcCredential>>() {
                 }.getType();
                 credentials = new Gson().fromJson(jsonObject.get("items"), listType);
+            } else {
+                response.close();
             }
         } catch (IOException e) {
             e.printStackTrace();

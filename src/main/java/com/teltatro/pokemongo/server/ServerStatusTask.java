@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import com.teltatro.pokemongo.domain.ConnectionState;
 import com.teltatro.pokemongo.server.ServerStatusResponse;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -33,6 +34,7 @@ public class ServerStatusTask extends AsyncTask<Void, Void, ConnectionState> {
             Response response = okHttpClient.newCall(request).execute();
             if (response.code() != 200) {
                 result = ConnectionState.UNKNOWN;
+                response.close();
             } else {
                 String jsonBody = response.body().string();
                 response.close();
@@ -42,7 +44,7 @@ public class ServerStatusTask extends AsyncTask<Void, Void, ConnectionState> {
         } catch (IOException e) {
             e.printStackTrace();
             result = ConnectionState.UNKNOWN;
-        } catch (IllegalStateException e) {
+        } catch (IllegalStateException | JsonParseException e) {
             e.printStackTrace();
             result = ConnectionState.UNKNOWN;
         }

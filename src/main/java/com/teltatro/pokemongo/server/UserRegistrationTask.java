@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.util.Properties;
@@ -66,8 +67,8 @@ public class UserRegistrationTask extends AsyncTask<Void, Void, String> {
             response = new OkHttpClient().newCall(request).execute();
             String body = response.body().string();
             Properties properties = new Gson().fromJson(body, Properties.class);
-            responseUserId = properties.getProperty("l", "-1");
-        } catch (IOException e) {
+            responseUserId = (properties == null) ? null : properties.getProperty("l", "-1");
+        } catch (IOException | JsonParseException e) {
             e.printStackTrace();
         }
         return responseUserId;
@@ -76,7 +77,12 @@ public class UserRegistrationTask extends AsyncTask<Void, Void, String> {
     protected void handleUserId(String userId) {
         super.onPostExecute(userId);
         System.out.println("USER_ID POST EXECUTE: " + userId);
-        long id = (userId == null) ? -1 : Long.valueOf(userId);
+        long id = -1;
+        try {
+            id = (userId == null) ? -1 : Long.valueOf(userId);
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
         callback.onUserRegistered(id);
         progressDialog.dismiss();
     }

@@ -91,6 +91,12 @@ public class MapFragment extends SupportMapFragment implements LocationListener,
     }
 
     @Override
+    public void onStop() {
+        super.onStop();
+        realm.close();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         stopUpdates();
@@ -379,7 +385,7 @@ public class MapFragment extends SupportMapFragment implements LocationListener,
             expiryTimes.clear();
             for (String markerName : reducedIncoming.keySet()) {
                 PokemonSpawn pokemonSpawn = reducedIncoming.get(markerName);
-                if (recenter || !markers.containsKey(markerName)) {
+                if (!markers.containsKey(markerName)) {
                     Marker marker =
                             mapRenderer.addMarker(
                                     pokemonSpawn.createMarker(getActivity(),

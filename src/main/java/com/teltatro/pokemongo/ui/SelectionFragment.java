@@ -84,6 +84,12 @@ public class SelectionFragment extends Fragment implements TextWatcher {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        realm.close();
+    }
+
 
     private void setupList() {
         recyclerView.setHasFixedSize(true);

@@ -14,6 +14,10 @@ import com.teltatro.pokemongo.domain.ConnectionState;
 import com.teltatro.pokemongo.domain.db.Account;
 import com.teltatro.pokemongo.server.gcm.GcmRegistrationHelper;
 
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
 import io.realm.Realm;
 
 import org.junit.Rule;
@@ -24,6 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
@@ -60,6 +67,27 @@ public class ServerTasksTest {
         // An answer that is not the status (here the 404 of another path) gives UNKNOWN too.
         System.setProperty("pokemongo.api.url", standIn.server().getUrl() + "/nothing/");
         assertEquals(ConnectionState.UNKNOWN, status());
+        // So does a 200 whose body is not JSON.
+        HttpServer notJson = answerEveryRequestWith("<html>busy</html>");
+        assertEquals(ConnectionState.UNKNOWN, status());
+        notJson.stop(0);
+    }
+
+    /** Points the app's backend at a server that answers every request with 200 and this body. */
+    private static HttpServer answerEveryRequestWith(final String body) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
+                exchange.getResponseBody().write(bytes);
+                exchange.close();
+            }
+        });
+        server.start();
+        System.setProperty("pokemongo.api.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        return server;
     }
 
     private long register(String name, int team) throws Exception {
@@ -92,6 +120,16 @@ public class ServerTasksTest {
         assertEquals("Misty", standIn.server().getUserName(2));
         standIn.server().stop();
         assertEquals(-1L, register("Brock", 3));
+        // An empty answer, one that is not JSON or an id that is not a number registers no one either.
+        HttpServer empty = answerEveryRequestWith("");
+        assertEquals(-1L, register("Brock", 3));
+        empty.stop(0);
+        HttpServer notJson = answerEveryRequestWith("<html>busy</html>");
+        assertEquals(-1L, register("Brock", 3));
+        notJson.stop(0);
+        HttpServer notNumber = answerEveryRequestWith("{\"l\": \"none\"}");
+        assertEquals(-1L, register("Brock", 3));
+        notNumber.stop(0);
     }
 
     @Test

@@ -117,6 +117,12 @@ public class MapScreenTest {
         int after = secondsLeft(pikachu);
         assertTrue(before + " then " + after, after <= before && after > 30 && before <= 90);
         assertEquals("Pidgey", fragment.markers.get("12").getTitle());
+
+        // A recentering refresh puts each spawn on the map once.
+        fragment.refreshPokemon(false, true);
+        java.lang.reflect.Field onMap = fragment.map.getClass().getDeclaredField("markers");
+        onMap.setAccessible(true);
+        assertEquals(2, ((java.util.List<?>) onMap.get(fragment.map)).size());
     }
 
     private static int secondsLeft(Marker marker) {

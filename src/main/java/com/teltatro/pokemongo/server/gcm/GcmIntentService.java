@@ -25,7 +25,12 @@ public class GcmIntentService extends IntentService {
 
         if (extras != null && !extras.isEmpty()) {
             if ("gcm".equals(messageType)) {
-                storeNotification(extras);
+                try {
+                    storeNotification(extras);
+                } catch (NumberFormatException | NullPointerException e) {
+                    // A message lacking a numeric field, or with a non-numeric one, is not stored.
+                    e.printStackTrace();
+                }
             }
         }
         GcmBroadcastReceiver.completeWakefulIntent(intent);
@@ -54,6 +59,7 @@ public class GcmIntentService extends IntentService {
         realm.beginTransaction();
         realm.copyToRealm(message);
         realm.commitTransaction();
+        realm.close();
 
         if (StringUtil.isNullOrEmpty(notificationType)) {
 

@@ -1,6 +1,7 @@
 package com.teltatro.pokemongo.server.gcm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPowerManager;
 
 import java.util.List;
 
@@ -50,5 +52,14 @@ public class GcmIntentServiceTest {
         Intent deleted = new Intent(push).putExtra("message_type", "deleted_messages");
         Robolectric.buildIntentService(GcmIntentService.class, deleted).create().get().onHandleIntent(deleted);
         assertEquals(1, Realm.getDefaultInstance().where(ChatMessage.class).findAll().size());
+
+        // A push lacking a numeric field is not stored, and the device may sleep again.
+        Intent partial = new Intent(push).putExtra("sender_lat", (String) null);
+        RuntimeEnvironment.getApplication().sendOrderedBroadcast(partial, null);
+        ShadowLooper.idleMainLooper();
+        started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildIntentService(GcmIntentService.class, started).create().get().onHandleIntent(started);
+        assertEquals(1, Realm.getDefaultInstance().where(ChatMessage.class).findAll().size());
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 }
