@@ -25,8 +25,9 @@ public class SpawnPointGeneratorTest {
             float step = PlayServicesUtil.distanceMeters(points.get(i - 1), points.get(i));
             assertTrue("step " + step, step >= 134 && step <= 163);
         }
+        // The first ring starts one step from the centre, shortened by 9%.
         float first = PlayServicesUtil.distanceMeters(center, points.get(1));
-        assertTrue("first " + first, first >= 134 && first <= 163);
+        assertTrue("first " + first, first >= 122 && first <= 148);
     }
 
     @Test
