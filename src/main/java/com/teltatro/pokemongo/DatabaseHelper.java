@@ -12,19 +12,17 @@ import java.util.Iterator;
  * Timings, scan ring counts and the stored spawns and pokedex.
  */
 public final class DatabaseHelper {
+    /** Durations in ms. */
     public static final long TWO_MINUTES = 2 * 60 * 1000L;
     public static final long THREE_SECONDS = 3 * 1000L;
-    /** Tick of the countdown labels. */
-    public static final long SHORT_DELAY = 1000L;
-    /** Map refresh while MapFragment counts down. */
-    public static final long RETRY_DELAY = 5 * 1000L;
-    /** Map refresh once the countdown is over. */
-    public static final long SERVER_TIMEOUT = 30 * 1000L;
-    public static final long LONG_TIMEOUT = 60 * 1000L;
-    /** Ring counts for SpawnPointGenerator. */
-    public static final int MIN_PLAYERS = 1;
-    public static final int MAX_RETRIES = 2;
-    public static final int MAX_PLAYERS = 3;
+    public static final long ONE_SECOND = 1000L;
+    public static final long FIVE_SECONDS = 5 * 1000L;
+    public static final long THIRTY_SECONDS = 30 * 1000L;
+    public static final long ONE_MINUTE = 60 * 1000L;
+    /** Ring counts for SpawnPointGenerator: server unreachable, server reachable, long press. */
+    public static final int SMALL_SCAN_RINGS = 1;
+    public static final int MEDIUM_SCAN_RINGS = 2;
+    public static final int LARGE_SCAN_RINGS = 3;
 
     private DatabaseHelper() {
     }

@@ -222,7 +222,7 @@ public class PokemonMapLoader
 
             try
             {
-                Thread.sleep(1000);
+                Thread.sleep(DatabaseHelper.ONE_SECOND);
             } catch (InterruptedException e)
             {
                 e.printStackTrace();

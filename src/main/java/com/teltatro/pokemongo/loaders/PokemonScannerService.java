@@ -174,9 +174,9 @@ public class PokemonScannerService extends IntentService implements ScanListener
                 disconnectClient();
                 // Reachability decides the ring count, and more rings mean more scan points (see
                 // SpawnPointGenerator).
-                int ringCount = DatabaseHelper.MIN_PLAYERS;
+                int ringCount = DatabaseHelper.SMALL_SCAN_RINGS;
                 if (AppState.INSTANCE.isServerReachable()) {
-                    ringCount = DatabaseHelper.MAX_RETRIES;
+                    ringCount = DatabaseHelper.MEDIUM_SCAN_RINGS;
                 }
                 new MapScanTask(this, PlayServicesUtil.toLatLng(location), ringCount, this).execute();
             } else if (retryCount > 0) {

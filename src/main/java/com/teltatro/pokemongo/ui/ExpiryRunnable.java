@@ -16,7 +16,7 @@ class ExpiryRunnable implements Runnable {
             fragment.expiryRunning = true;
             fragment.updateExpiryLabels();
         } finally {
-            fragment.expiryHandler.postDelayed(fragment.expiryTask, DatabaseHelper.SHORT_DELAY);
+            fragment.expiryHandler.postDelayed(fragment.expiryTask, DatabaseHelper.ONE_SECOND);
         }
     }
 }

@@ -50,8 +50,8 @@ public class MapFragment extends SupportMapFragment implements LocationListener,
      */
     static final String TAG = TagUtil.makeTag(MapFragment.class);
     GoogleMap map;
-    CircleAnimator markerHelper;
-    private MapHelper mapRenderer;
+    CircleAnimator circleAnimator;
+    private MapHelper mapHelper;
     private Realm realm;
     Handler pokemonHandler;
     Handler expiryHandler;
@@ -70,9 +70,9 @@ public class MapFragment extends SupportMapFragment implements LocationListener,
      * Counts down one per refresh. setupMap sets it to 17 and centerOnUser to 5. Once it reaches
      * 0, a refresh with no spawns shows the server-down message.
      */
-    int zoomLevel = 17;
+    int refreshCountdown = 17;
 
-    boolean initialized = false;
+    boolean longPressScanRunning = false;
 
     Runnable refreshTask = new RefreshRunnable(this);
 
@@ -145,14 +145,14 @@ public class MapFragment extends SupportMapFragment implements LocationListener,
             map.getUiSettings().setZoomControlsEnabled(false);
             map.setOnMyLocationButtonClickListener(new CameraStartListener(this));
             map.setOnCameraChangeListener(this);
-            mapRenderer = new MapHelper(map);
-            markerHelper = new CircleAnimator(mapRenderer);
+            mapHelper = new MapHelper(map);
+            circleAnimator = new CircleAnimator(mapHelper);
             map.setOnMapLongClickListener(new MapLongPressListener(this));
             map.setOnMyLocationChangeListener(new MyLocationListener(this));
             map.setOnMarkerClickListener(new MarkerClickListener(this));
             // The next location update then centers the camera once on the last known location.
             pendingCenter = true;
-            zoomLevel = 17;
+            refreshCountdown = 17;
             refreshMarkers();
         }
     }
@@ -242,11 +242,11 @@ public class MapFragment extends SupportMapFragment implements LocationListener,
      * location, if there is one.
      */
     public void centerOnUser() {
-        if (map != null && markerHelper != null) {
-            zoomLevel = 5;
+        if (map != null && circleAnimator != null) {
+            refreshCountdown = 5;
             Location userLocation = ((MainActivity) getActivity()).getLastLocation();
             if (userLocation != null) {
-                markerHelper.showCircle(PlayServicesUtil.toLatLng(userLocation), getActivity());
+                circleAnimator.showCircle(PlayServicesUtil.toLatLng(userLocation), getActivity());
             }
         }
     }
@@ -290,7 +290,7 @@ public class MapFragment extends SupportMapFragment implements LocationListener,
                         if (map != null) {
                             // Shows the location after 1 s when the map exists, otherwise after 10
                             // s.
-                            new Handler().postDelayed(new CenterOnMarkerRunnable(this, latitude, longitude, id), 1000L);
+                            new Handler().postDelayed(new CenterOnMarkerRunnable(this, latitude, longitude, id), DatabaseHelper.ONE_SECOND);
                         } else {
                             new Handler().postDelayed(new CenterOnMarkerFallbackRunnable(this, latitude, longitude, id), 10000L);
                         }
@@ -304,19 +304,19 @@ public class MapFragment extends SupportMapFragment implements LocationListener,
     }
 
     /**
-     * Needs both map and mapRenderer, so it does nothing until setupMap has succeeded. animate
+     * Needs both map and mapHelper, so it does nothing until setupMap has succeeded. animate
      * chooses animated adding and removal. recenter drops every tracked marker so all incoming
      * ones are added afresh.
      */
     public void refreshPokemon(boolean animate, boolean recenter) {
 
         Log.i(TAG, "refreshing MAP");
-        if (map != null && mapRenderer != null) {
+        if (map != null && mapHelper != null) {
             ArrayList<PokemonSpawn> recentSpawns = DatabaseHelper.loadEncounters(realm);
             DatabaseHelper.removeExpiredEncounters(realm, recentSpawns);
             // The decrement happens on every refresh, with or without spawns, and stops at 0.
-            if (zoomLevel > 0) {
-                zoomLevel--;
+            if (refreshCountdown > 0) {
+                refreshCountdown--;
             }
             if (recentSpawns.size() == 0) {
                 // The offline dialog needs both the OFFLINE state and no active session.
@@ -326,7 +326,7 @@ public class MapFragment extends SupportMapFragment implements LocationListener,
                         ((MainActivity) getActivity()).showOfflineDialog();
                     }
                 }
-                if (zoomLevel <= 0 && getActivity() != null) {
+                if (refreshCountdown <= 0 && getActivity() != null) {
                     ((MainActivity) getActivity()).showOfflineMessage(getString(R.string.pokemon_go_server_down));
                 }
             } else {
@@ -355,7 +355,7 @@ public class MapFragment extends SupportMapFragment implements LocationListener,
                     String markerName = iterator.next();
                     if (!reducedIncoming.containsKey(markerName)) {
                         if (animate) {
-                            markerHelper.fadeOutMarker(markers.get(markerName));
+                            circleAnimator.fadeOutMarker(markers.get(markerName));
                         } else {
                             markers.get(markerName).remove();
                         }
@@ -373,11 +373,11 @@ public class MapFragment extends SupportMapFragment implements LocationListener,
                 }
                 PokemonSpawn pokemonSpawn = reducedIncoming.get(markerName);
                 Marker marker =
-                        mapRenderer.addMarker(
+                        mapHelper.addMarker(
                                 pokemonSpawn.createMarker(getActivity(),
                                         2.0F), animate);
                 if (animate) {
-                    markerHelper.fadeInMarker(marker);
+                    circleAnimator.fadeInMarker(marker);
                 }
                 markers.put(String.valueOf(pokemonSpawn.getSpawnTime()), marker);
             }
@@ -387,11 +387,11 @@ public class MapFragment extends SupportMapFragment implements LocationListener,
                 PokemonSpawn pokemonSpawn = reducedIncoming.get(markerName);
                 if (!markers.containsKey(markerName)) {
                     Marker marker =
-                            mapRenderer.addMarker(
+                            mapHelper.addMarker(
                                     pokemonSpawn.createMarker(getActivity(),
                                             2.0F), animate);
                     if (animate) {
-                        markerHelper.fadeInMarker(marker);
+                        circleAnimator.fadeInMarker(marker);
                     }
                     markers.put(String.valueOf(pokemonSpawn.getSpawnTime()), marker);
                 }
@@ -426,8 +426,8 @@ public class MapFragment extends SupportMapFragment implements LocationListener,
         }
     }
 
-    public MapHelper getMarkerRenderer() {
-        return mapRenderer;
+    public MapHelper getMapHelper() {
+        return mapHelper;
     }
 
     /**

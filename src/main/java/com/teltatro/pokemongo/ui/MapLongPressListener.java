@@ -21,20 +21,20 @@ class MapLongPressListener implements GoogleMap.OnMapLongClickListener {
     public void onMapLongClick(final LatLng position) {
         fragment.tracker.send(new HitBuilders.EventBuilder().setCategory("Interaction").setAction("Map Longpress").build());
 
-        new MapScanTask(fragment.getActivity(), position, DatabaseHelper.MAX_PLAYERS, null).execute();
+        new MapScanTask(fragment.getActivity(), position, DatabaseHelper.LARGE_SCAN_RINGS, null).execute();
 
         ((MainActivity)fragment.getActivity()).startRefreshIndicator();
 
         // Move the scanner!
-        fragment.markerHelper.moveCircle(position);
-        fragment.initialized = true;
-        fragment.zoomLevel = 5;
+        fragment.circleAnimator.moveCircle(position);
+        fragment.longPressScanRunning = true;
+        fragment.refreshCountdown = 5;
 
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                fragment.initialized = false;
+                fragment.longPressScanRunning = false;
             }
-        }, DatabaseHelper.LONG_TIMEOUT);
+        }, DatabaseHelper.ONE_MINUTE);
     }
 }

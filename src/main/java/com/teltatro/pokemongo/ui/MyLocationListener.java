@@ -19,9 +19,9 @@ class MyLocationListener implements GoogleMap.OnMyLocationChangeListener {
     public void onMyLocationChange(final Location location) {
         final LatLng currentPosition = new LatLng(location.getLatitude(), location.getLongitude());
 
-        if (!fragment.initialized && fragment.markerHelper.getCenter() != null && location.distanceTo(PlayServicesUtil.toLocation(fragment.markerHelper.getCenter())) > 4.0f) {
+        if (!fragment.longPressScanRunning && fragment.circleAnimator.getCenter() != null && location.distanceTo(PlayServicesUtil.toLocation(fragment.circleAnimator.getCenter())) > 4.0f) {
             Log.i(MapFragment.TAG, "scanner animated");
-            fragment.markerHelper.moveCircle(currentPosition);
+            fragment.circleAnimator.moveCircle(currentPosition);
         }
     }
 }

@@ -17,9 +17,9 @@ class RefreshRunnable implements Runnable {
             fragment.refreshPokemon(true, false);
         } finally {
             //Schedule next update
-            long repeat = DatabaseHelper.SERVER_TIMEOUT;
-            if (fragment.zoomLevel > 0) {
-                repeat = DatabaseHelper.RETRY_DELAY;
+            long repeat = DatabaseHelper.THIRTY_SECONDS;
+            if (fragment.refreshCountdown > 0) {
+                repeat = DatabaseHelper.FIVE_SECONDS;
             }
 
             fragment.pokemonHandler.postDelayed(fragment.refreshTask, repeat);

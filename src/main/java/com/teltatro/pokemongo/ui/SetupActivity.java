@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
+import com.teltatro.pokemongo.DatabaseHelper;
 import com.teltatro.pokemongo.R;
 import com.teltatro.pokemongo.server.RegistrationCallback;
 import com.teltatro.pokemongo.server.UserRegistrationTask;
@@ -27,7 +28,7 @@ public class SetupActivity extends Activity implements RegistrationCallback {
 
     @Override
     public void onUserRegistered(long userId) {
-        SharedPreferences sharedPrefs = getSharedPreferences("default", 0);
+        SharedPreferences sharedPrefs = getSharedPreferences("default", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPrefs.edit();
         editor.putString("sp-userid", String.valueOf(userId));
         editor.apply();
@@ -58,7 +59,7 @@ public class SetupActivity extends Activity implements RegistrationCallback {
                 public void run() {
                     backPressedOnce = false;
                 }
-            }, 3 * 1000);
+            }, DatabaseHelper.THREE_SECONDS);
 
         }
     }

@@ -167,7 +167,7 @@ public class MapScreenTest {
         // The scanner circle pulses at the user for 14 s.
         Shadows.shadowOf(activity).clickMenuItem(R.id.action_center);
         fix(52.5210, 13.4080);
-        assertEquals(52.5210, fragment.markerHelper.getCenter().latitude, 0);
+        assertEquals(52.5210, fragment.circleAnimator.getCenter().latitude, 0);
         assertEquals(52.5210, fragment.map.getCameraPosition().target.latitude, 0);
 
         fragment.map.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng(48.0, 11.0), 16, 0, 0)));
