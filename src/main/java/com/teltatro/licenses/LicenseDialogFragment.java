@@ -36,9 +36,7 @@ public class LicenseDialogFragment extends DialogFragment {
 	}
 
 	public static LicenseDialogFragment newInstance() {
-		LicenseDialogFragment d = new LicenseDialogFragment();
-
-		return d;
+		return new LicenseDialogFragment();
 	}
 
 	public static void showLicenseDialog(FragmentManager manager) {
@@ -54,8 +52,8 @@ public class LicenseDialogFragment extends DialogFragment {
 
 		// On the back stack, Back pops the dialog through the transaction.
 		transaction.addToBackStack(null);
-		LicenseDialogFragment d = newInstance();
-		d.show(transaction, fragmentTag);
+		LicenseDialogFragment dialog = newInstance();
+		dialog.show(transaction, fragmentTag);
 	}
 
 

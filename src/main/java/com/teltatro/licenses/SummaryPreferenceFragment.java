@@ -77,24 +77,24 @@ public abstract class SummaryPreferenceFragment extends PreferenceFragment imple
 			EditTextPreference editTextPref = (EditTextPreference) p;
 			p.setSummary(editTextPref.getText());
 		} else if (p instanceof MultiSelectListPreference) {
-			MultiSelectListPreference editTextPref = (MultiSelectListPreference) p;
+			MultiSelectListPreference multiSelectPref = (MultiSelectListPreference) p;
 			String summary = "";
-			String seperator = "";
+			String separator = "";
 			// Values with no matching entry are skipped. The rest are joined with ";", e.g.
 			// entries "A" and "C" give "A;C", and an empty set gives "".
-			for (String value : editTextPref.getValues()) {
+			for (String value : multiSelectPref.getValues()) {
 				CharSequence entry = null;
-				int index = editTextPref.findIndexOfValue(value);
-				if (index >= 0 && editTextPref.getEntries() != null)
-					entry = editTextPref.getEntries()[index];
+				int index = multiSelectPref.findIndexOfValue(value);
+				if (index >= 0 && multiSelectPref.getEntries() != null)
+					entry = multiSelectPref.getEntries()[index];
 				if (entry != null) {
-					summary += seperator + entry;
-					seperator = ";";
+					summary += separator + entry;
+					separator = ";";
 				}
 			}
 			p.setSummary(summary);
 		} else if (p instanceof RingtonePreference) {
-			String ringtoneUriString = sharedPreferences.getString(((RingtonePreference) p).getKey(), null);
+			String ringtoneUriString = sharedPreferences.getString(p.getKey(), null);
 			// A missing, empty, unresolvable or permission-denied ringtone all show "None".
 			if (ringtoneUriString == null || ringtoneUriString.isEmpty()) {
 				p.setSummary("None");

@@ -7,8 +7,8 @@ public enum ConnectionState {
 
     private String label;
 
-    ConnectionState(String description) {
-        this.label = description;
+    ConnectionState(String label) {
+        this.label = label;
     }
 
     public String getLabel() {
@@ -18,10 +18,10 @@ public enum ConnectionState {
     /**
      * Matches the label case-insensitively. Null, empty or unmatched input gives UNKNOWN.
      */
-    public static ConnectionState fromLabel(String name) {
-        if (!StringUtil.isNullOrEmpty(name)) {
+    public static ConnectionState fromLabel(String label) {
+        if (!StringUtil.isNullOrEmpty(label)) {
             for (ConnectionState state : values()) {
-                if (state.getLabel().equalsIgnoreCase(name)) {
+                if (state.getLabel().equalsIgnoreCase(label)) {
                     return state;
                 }
             }

@@ -58,11 +58,10 @@ public class PokemonSpawn extends RealmObject {
     LatLng latLng = new LatLng(getLongitude(), getLatitude());
     Bitmap icon = MarkerIconFactory.createMarkerBitmap(getIconResourceId(context), countDown, scale, context);
     String name = getLocalizedName(context);
-    MarkerOptions marker = new MarkerOptions().icon(BitmapDescriptorFactory.fromBitmap(icon))
+    return new MarkerOptions().icon(BitmapDescriptorFactory.fromBitmap(icon))
         .position(latLng)
         .title(name)
         .snippet(countDown);
-    return marker;
   }
 
   public Bitmap loadIcon(Context context) {

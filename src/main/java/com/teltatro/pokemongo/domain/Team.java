@@ -14,8 +14,8 @@ public enum Team {
   private int iconResId;
   private Drawable icon;
 
-  private Team(int icon) {
-    this.iconResId = icon;
+  private Team(int iconResId) {
+    this.iconResId = iconResId;
   }
 
   /**

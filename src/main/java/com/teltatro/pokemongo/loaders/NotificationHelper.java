@@ -23,10 +23,10 @@ import com.teltatro.pokemongo.util.TagUtil;
 public class NotificationHelper {
     private static final String logTag = TagUtil.makeTag(PokemonScannerService.class);
 
-    public static void showServerUpNotification(Context context, int numberOfAccounts) {
+    public static void showServerUpNotification(Context context, int spawnCount) {
         Log.i(logTag, "About to send server up notification");
         String title = context.getResources().getString(R.string.notification_pokemon_server_up_title);
-        String text = String.format(context.getResources().getString(R.string.notification_pokemon_server_up_content), numberOfAccounts);
+        String text = String.format(context.getResources().getString(R.string.notification_pokemon_server_up_content), spawnCount);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
 
@@ -45,8 +45,8 @@ public class NotificationHelper {
         PendingIntent contentIntent = PendingIntent.getActivity(context, requestID, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         builder.setContentIntent(contentIntent);
 
-        NotificationManager mNotifyMgr = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        mNotifyMgr.notify(999, builder.build());
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        notificationManager.notify(requestID, builder.build());
     }
 
     public static void showNearbyNotification(Context context, final PokemonSpawn spawn, int distance) {
@@ -78,14 +78,14 @@ public class NotificationHelper {
             PendingIntent contentIntent = PendingIntent.getActivity(context, spawn.getPokemonNumber(), resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             builder.setContentIntent(contentIntent);
 
-            final NotificationManager mNotifyMgr = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            mNotifyMgr.notify(spawn.getPokemonNumber(), builder.build());
+            final NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            notificationManager.notify(spawn.getPokemonNumber(), builder.build());
             // Removes the notification when the spawn expires. new Handler() binds to the calling
             // thread's Looper, so the caller needs one, such as the main thread in onPostExecute.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    mNotifyMgr.cancel(spawn.getPokemonNumber());
+                    notificationManager.cancel(spawn.getPokemonNumber());
                 }
             }, spawn.getRemainingMillis());
         }

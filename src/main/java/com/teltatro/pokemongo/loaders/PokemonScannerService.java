@@ -229,11 +229,11 @@ public class PokemonScannerService extends IntentService implements ScanListener
                 // stable the loaded order stays.
                 int result = 0;
                 if (lastLocation != null) {
-                    int lshr = (int) PlayServicesUtil.distanceMeters(PlayServicesUtil.toLatLng(lastLocation), new LatLng(lhs.getLongitude(), lhs.getLatitude()));
-                    int rshr = (int) PlayServicesUtil.distanceMeters(PlayServicesUtil.toLatLng(lastLocation), new LatLng(rhs.getLongitude(), rhs.getLatitude()));
-                    if (lshr > rshr) {
+                    int leftDistance = (int) PlayServicesUtil.distanceMeters(PlayServicesUtil.toLatLng(lastLocation), new LatLng(lhs.getLongitude(), lhs.getLatitude()));
+                    int rightDistance = (int) PlayServicesUtil.distanceMeters(PlayServicesUtil.toLatLng(lastLocation), new LatLng(rhs.getLongitude(), rhs.getLatitude()));
+                    if (leftDistance > rightDistance) {
                         result = 1;
-                    } else if (lshr < rshr) {
+                    } else if (leftDistance < rightDistance) {
                         result = -1;
                     }
                 }
@@ -277,24 +277,24 @@ public class PokemonScannerService extends IntentService implements ScanListener
     }
 
     protected void startLocationUpdates() {
-        LocationRequest mLocationRequest = new LocationRequest();
+        LocationRequest locationRequest = new LocationRequest();
         // Updates are requested every 6 s, and accepted no faster than every 5 s.
-        mLocationRequest.setInterval(6000L);
-        mLocationRequest.setFastestInterval(5000L);
-        mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(6000L);
+        locationRequest.setFastestInterval(5000L);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
         // Without either location permission no updates are requested and locationUpdatesActive
         // stays false.
         if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         } else if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            mLocationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+            locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
         } else {
             // no permission
             return;
         }
 
-        LocationServices.FusedLocationApi.requestLocationUpdates(apiClient, mLocationRequest, this);
+        LocationServices.FusedLocationApi.requestLocationUpdates(apiClient, locationRequest, this);
         locationUpdatesActive = true;
     }
 

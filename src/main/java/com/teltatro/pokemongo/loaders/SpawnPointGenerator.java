@@ -63,8 +63,8 @@ public class SpawnPointGenerator {
      * Spherical destination point, with the bearing in degrees clockwise from north. Kilometres
      * divided by the 6378.1 km radius give the angle in radians.
      */
-    private static LatLng offsetLatLng(LatLng centre, double bearinigDeg, double distanceMeters) {
-        double bearing = Math.toRadians(bearinigDeg);
+    private static LatLng offsetLatLng(LatLng centre, double bearingDeg, double distanceMeters) {
+        double bearing = Math.toRadians(bearingDeg);
         double distance = distanceMeters / 1000.0D;
 
         double lat1 = Math.toRadians(centre.latitude);

@@ -30,8 +30,7 @@ public class PtcCredentialsFetchTask extends AsyncTask<Void, Void, List<PtcCrede
 
     @Override
     public List<PtcCredential> doInBackground(Void... params) {
-        List<PtcCredential> credentials = fetchCredentials();
-        return credentials;
+        return fetchCredentials();
     }
 
     @Override

@@ -6,7 +6,7 @@ package com.teltatro.pokemongo.server;
 public class ServerStatusResponse {
     private String s;
 
-    public String getS() {
+    public String getStatus() {
         return s;
     }
 }

@@ -39,7 +39,7 @@ public class ServerStatusTask extends AsyncTask<Void, Void, ConnectionState> {
                 String jsonBody = response.body().string();
                 response.close();
                 ServerStatusResponse serverStatus = new Gson().fromJson(jsonBody, ServerStatusResponse.class);
-                result = (serverStatus == null) ? ConnectionState.UNKNOWN : ConnectionState.fromLabel(serverStatus.getS());
+                result = (serverStatus == null) ? ConnectionState.UNKNOWN : ConnectionState.fromLabel(serverStatus.getStatus());
             }
         } catch (IOException e) {
             e.printStackTrace();

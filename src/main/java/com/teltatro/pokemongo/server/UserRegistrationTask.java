@@ -32,8 +32,7 @@ public class UserRegistrationTask extends AsyncTask<Void, Void, String> {
 
     @Override
     protected String doInBackground(Void... params) {
-        String userId = registerUser();
-        return userId;
+        return registerUser();
     }
 
     @Override

@@ -23,7 +23,7 @@ class CenterOnMarkerFallbackRunnable implements Runnable {
         if (fragment.map != null) {
             fragment.moveCameraTo(new LatLng(latitude, longitude), 16f, true);
             if (markerId != 0) {
-                final Marker selectedMarker = (Marker) fragment.markers.get(String.valueOf(markerId));
+                final Marker selectedMarker = fragment.markers.get(String.valueOf(markerId));
                 if (selectedMarker != null) {
                     selectedMarker.showInfoWindow();
                 }

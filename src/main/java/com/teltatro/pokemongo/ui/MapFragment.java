@@ -412,9 +412,8 @@ public class MapFragment extends SupportMapFragment implements LocationListener,
             String timeRemaining;
             try {
                 DateTime duration = new DateTime(remainingMillis(expiryTime), DateTimeZone.UTC);
-                String dur = DateTimeFormat.forPattern("mm:ss").print(duration);
                 timeRemaining =
-                        "Expires: " + dur;
+                        "Expires: " + DateTimeFormat.forPattern("mm:ss").print(duration);
             } catch (Exception e) {
                 timeRemaining = "Expires: " + "00:00";
             }
