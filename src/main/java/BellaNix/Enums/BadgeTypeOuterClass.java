@@ -20,7 +20,7 @@ public final class BadgeTypeOuterClass {
     private BadgeTypeOuterClass() {
     }
 
-    public static da a() {
+    public static da getDescriptor() {
         return descriptor;
     }
 }

@@ -130,7 +130,7 @@ public final class FortSearchLogEntryOuterClass$FortSearchLogEntry$Builder exten
     }
 
     public FortSearchLogEntryOuterClass$FortSearchLogEntry getDefaultInstance() {
-        return FortSearchLogEntryOuterClass$FortSearchLogEntry.m();
+        return FortSearchLogEntryOuterClass$FortSearchLogEntry.getDefaultInstance();
     }
 
     public FortSearchLogEntryOuterClass$FortSearchLogEntry build() {
@@ -145,8 +145,8 @@ public final class FortSearchLogEntryOuterClass$FortSearchLogEntry$Builder exten
     public FortSearchLogEntryOuterClass$FortSearchLogEntry buildPartial() {
         FortSearchLogEntryOuterClass$FortSearchLogEntry result = new FortSearchLogEntryOuterClass$FortSearchLogEntry(this);
         int bitField01_ = this.bitField0_;
-        result.f = this.result;
-        result.g = this.fortId;
+        result.result = this.result;
+        result.fortId = this.fortId;
         if (this.itemsBuilder_ == null) {
             // bit 4 marks items as a private mutable copy
             if ((this.bitField0_ & 4) == 4) {
@@ -154,13 +154,13 @@ public final class FortSearchLogEntryOuterClass$FortSearchLogEntry$Builder exten
                 this.bitField0_ &= -5;
             }
 
-            result.h_2 = this.items;
+            result.items = this.items;
         } else {
-            result.h_2 = this.itemsBuilder_.e();
+            result.items = this.itemsBuilder_.e();
         }
 
-        result.i = this.eggs;
-        result.c = 0;
+        result.eggs = this.eggs;
+        result.bitField0_ = 0;
         this.u();
         return result;
     }
@@ -176,44 +176,44 @@ public final class FortSearchLogEntryOuterClass$FortSearchLogEntry$Builder exten
 
     public FortSearchLogEntryOuterClass$FortSearchLogEntry$Builder mergeFrom(FortSearchLogEntryOuterClass$FortSearchLogEntry other) {
         ft itemsBuilder_ = null;
-        if (other == FortSearchLogEntryOuterClass$FortSearchLogEntry.m()) {
+        if (other == FortSearchLogEntryOuterClass$FortSearchLogEntry.getDefaultInstance()) {
             return this;
         } else {
-            if (other.f != 0) {
-                this.setResult(other.d());
+            if (other.result != 0) {
+                this.setResult(other.getResult());
             }
 
-            if (!other.e().isEmpty()) {
-                this.fortId = other.g;
+            if (!other.getFortId().isEmpty()) {
+                this.fortId = other.fortId;
                 this.B();
             }
 
             if (this.itemsBuilder_ == null) {
-                if (!other.h_2.isEmpty()) {
+                if (!other.items.isEmpty()) {
                     if (this.items.isEmpty()) {
-                        this.items = other.h_2;
+                        this.items = other.items;
                         this.bitField0_ &= -5;
                     } else {
                         this.ensureItemsIsMutable();
-                        this.items.addAll(other.h_2);
+                        this.items.addAll(other.items);
                     }
 
                     this.B();
                 }
-            } else if (!other.h_2.isEmpty()) {
+            } else if (!other.items.isEmpty()) {
                 if (this.itemsBuilder_.d()) {
                     this.itemsBuilder_.b();
                     this.itemsBuilder_ = null;
-                    this.items = other.h_2;
+                    this.items = other.items;
                     this.bitField0_ &= -5;
                     this.itemsBuilder_ = FortSearchLogEntryOuterClass$FortSearchLogEntry.d ? this.getItemsFieldBuilder() : itemsBuilder_;
                 } else {
-                    this.itemsBuilder_.a(other.h_2);
+                    this.itemsBuilder_.a(other.items);
                 }
             }
 
-            if (other.g() != 0) {
-                this.setEggs(other.g());
+            if (other.getEggs() != 0) {
+                this.setEggs(other.getEggs());
             }
 
             this.B();
@@ -235,7 +235,7 @@ public final class FortSearchLogEntryOuterClass$FortSearchLogEntry$Builder exten
                 if (false) {
                     throw (ep) null;
                 }
-                parsedMessage = (FortSearchLogEntryOuterClass$FortSearchLogEntry) FortSearchLogEntryOuterClass$FortSearchLogEntry.l.b(input, extensionRegistry);
+                parsedMessage = (FortSearchLogEntryOuterClass$FortSearchLogEntry) FortSearchLogEntryOuterClass$FortSearchLogEntry.PARSER.b(input, extensionRegistry);
             } catch (ep ex) {
                 parsedMessage = (FortSearchLogEntryOuterClass$FortSearchLogEntry) ex.a();
                 throw ex.b();

@@ -14,18 +14,18 @@ public final class FortSearchLogEntryOuterClass$FortSearchLogEntry implements Fo
     /** When set, builders always use their nested field builders. */
     static boolean d = false;
     private static final FortSearchLogEntryOuterClass$FortSearchLogEntry DEFAULT_INSTANCE = new FortSearchLogEntryOuterClass$FortSearchLogEntry(null);
-    public static final Parser<FortSearchLogEntryOuterClass$FortSearchLogEntry> l = new Parser<>(DEFAULT_INSTANCE);
+    public static final Parser<FortSearchLogEntryOuterClass$FortSearchLogEntry> PARSER = new Parser<>(DEFAULT_INSTANCE);
 
-    int c;
-    int f;
-    Object g = "";
-    List<ItemDataOuterClass$ItemData> h_2 = Collections.emptyList();
-    int i;
+    int bitField0_;
+    int result;
+    Object fortId = "";
+    List<ItemDataOuterClass$ItemData> items = Collections.emptyList();
+    int eggs;
 
     FortSearchLogEntryOuterClass$FortSearchLogEntry(FortSearchLogEntryOuterClass$FortSearchLogEntry$Builder builder) {
     }
 
-    public static FortSearchLogEntryOuterClass$FortSearchLogEntry m() {
+    public static FortSearchLogEntryOuterClass$FortSearchLogEntry getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -39,17 +39,17 @@ public final class FortSearchLogEntryOuterClass$FortSearchLogEntry implements Fo
     }
 
     /** The result number. */
-    public int d() {
-        return f;
+    public int getResult() {
+        return result;
     }
 
     /** The fort id. */
-    public String e() {
-        return (String) g;
+    public String getFortId() {
+        return (String) fortId;
     }
 
     /** The eggs found. */
-    public int g() {
-        return i;
+    public int getEggs() {
+        return eggs;
     }
 }

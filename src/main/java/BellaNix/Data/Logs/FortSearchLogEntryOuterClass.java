@@ -15,13 +15,13 @@ public final class FortSearchLogEntryOuterClass {
     static {
         String[] descriptorData = {""};
 
-        da.a(descriptorData, (new da[]{ItemDataOuterClass.a()}), new FortSearchLogEntryOuterClass$1());
+        da.a(descriptorData, (new da[]{ItemDataOuterClass.getDescriptor()}), new FortSearchLogEntryOuterClass$1());
 
         messageDescriptor = getDescriptor().g().get(0);
         internalFieldAccessorTable = new dy(messageDescriptor,
                 new String[]{"Result", "FortId", "Items", "Eggs",});
 
-        ItemDataOuterClass.a();
+        ItemDataOuterClass.getDescriptor();
     }
 
     private FortSearchLogEntryOuterClass() {

@@ -118,7 +118,7 @@ public final class EquippedBadgeOuterClass$EquippedBadge$Builder extends dq impl
     }
 
     public EquippedBadgeOuterClass$EquippedBadge getDefaultInstance() {
-        return EquippedBadgeOuterClass$EquippedBadge.j();
+        return EquippedBadgeOuterClass$EquippedBadge.getDefaultInstance();
     }
 
     public EquippedBadgeOuterClass$EquippedBadge build() {
@@ -132,9 +132,9 @@ public final class EquippedBadgeOuterClass$EquippedBadge$Builder extends dq impl
 
     public EquippedBadgeOuterClass$EquippedBadge buildPartial() {
         EquippedBadgeOuterClass$EquippedBadge result = new EquippedBadgeOuterClass$EquippedBadge(this);
-        result.c = this.level;
-        result.f = this.badgeType;
-        result.g = this.nextEquipChangeAllowedTimestampMs;
+        result.level = this.level;
+        result.badgeType = this.badgeType;
+        result.nextEquipChangeAllowedTimestampMs = this.nextEquipChangeAllowedTimestampMs;
         this.u();
         return result;
     }
@@ -149,19 +149,19 @@ public final class EquippedBadgeOuterClass$EquippedBadge$Builder extends dq impl
     }
 
     public EquippedBadgeOuterClass$EquippedBadge$Builder mergeFrom(EquippedBadgeOuterClass$EquippedBadge other) {
-        if (other == EquippedBadgeOuterClass$EquippedBadge.j()) {
+        if (other == EquippedBadgeOuterClass$EquippedBadge.getDefaultInstance()) {
             return this;
         } else {
-            if (other.c != 0) {
-                this.setLevel(other.d());
+            if (other.level != 0) {
+                this.setLevel(other.getLevel());
             }
 
-            if (other.e() != 0) {
-                this.setBadgeType(other.e());
+            if (other.getBadgeType() != 0) {
+                this.setBadgeType(other.getBadgeType());
             }
 
-            if (other.f() != 0L) {
-                this.setNextEquipChangeAllowedTimestampMs(other.f());
+            if (other.getNextEquipChangeAllowedTimestampMs() != 0L) {
+                this.setNextEquipChangeAllowedTimestampMs(other.getNextEquipChangeAllowedTimestampMs());
             }
 
             this.B();
@@ -183,7 +183,7 @@ public final class EquippedBadgeOuterClass$EquippedBadge$Builder extends dq impl
                 if (false) {
                     throw (ep) null;
                 }
-                parsedMessage = (EquippedBadgeOuterClass$EquippedBadge) EquippedBadgeOuterClass$EquippedBadge.j.b(input, extensionRegistry);
+                parsedMessage = (EquippedBadgeOuterClass$EquippedBadge) EquippedBadgeOuterClass$EquippedBadge.PARSER.b(input, extensionRegistry);
             } catch (ep ex) {
                 parsedMessage = (EquippedBadgeOuterClass$EquippedBadge) ex.a();
                 throw ex.b();

@@ -10,16 +10,16 @@ public final class EquippedBadgeOuterClass$EquippedBadge implements EquippedBadg
     /** When set, builders always use their nested field builders. */
     static boolean d = false;
     private static final EquippedBadgeOuterClass$EquippedBadge DEFAULT_INSTANCE = new EquippedBadgeOuterClass$EquippedBadge(null);
-    public static final Parser<EquippedBadgeOuterClass$EquippedBadge> j = new Parser<>(DEFAULT_INSTANCE);
+    public static final Parser<EquippedBadgeOuterClass$EquippedBadge> PARSER = new Parser<>(DEFAULT_INSTANCE);
 
-    int c;
-    int f;
-    long g;
+    int level;
+    int badgeType;
+    long nextEquipChangeAllowedTimestampMs;
 
     EquippedBadgeOuterClass$EquippedBadge(EquippedBadgeOuterClass$EquippedBadge$Builder builder) {
     }
 
-    public static EquippedBadgeOuterClass$EquippedBadge j() {
+    public static EquippedBadgeOuterClass$EquippedBadge getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -33,17 +33,17 @@ public final class EquippedBadgeOuterClass$EquippedBadge implements EquippedBadg
     }
 
     /** The level. */
-    public int d() {
-        return c;
+    public int getLevel() {
+        return level;
     }
 
     /** The badge type number. */
-    public int e() {
-        return f;
+    public int getBadgeType() {
+        return badgeType;
     }
 
     /** When the next equip change is allowed, in ms. */
-    public long f() {
-        return g;
+    public long getNextEquipChangeAllowedTimestampMs() {
+        return nextEquipChangeAllowedTimestampMs;
     }
 }

@@ -15,13 +15,13 @@ public final class EquippedBadgeOuterClass {
     static {
         String[] descriptorData = {""};
 
-        da.a(descriptorData, (new da[]{BadgeTypeOuterClass.a()}), new EquippedBadgeOuterClass$1());
+        da.a(descriptorData, (new da[]{BadgeTypeOuterClass.getDescriptor()}), new EquippedBadgeOuterClass$1());
 
         messageDescriptor = getDescriptor().g().get(0);
         internalFieldAccessorTable = new dy(messageDescriptor,
                 new String[]{"BadgeType", "Level", "NextEquipChangeAllowedTimestampMs",});
 
-        BadgeTypeOuterClass.a();
+        BadgeTypeOuterClass.getDescriptor();
     }
 
     private EquippedBadgeOuterClass() {

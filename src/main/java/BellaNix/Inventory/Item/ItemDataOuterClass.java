@@ -20,7 +20,7 @@ public final class ItemDataOuterClass {
     private ItemDataOuterClass() {
     }
 
-    public static da a() {
+    public static da getDescriptor() {
         return descriptor;
     }
 }
