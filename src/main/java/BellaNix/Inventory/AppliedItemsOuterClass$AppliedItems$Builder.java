@@ -127,7 +127,7 @@ public final class AppliedItemsOuterClass$AppliedItems$Builder extends dq implem
       AppliedItemsOuterClass$AppliedItems parsedMessage = null;
       try
       {
-        parsedMessage = (AppliedItemsOuterClass$AppliedItems)AppliedItemsOuterClass$AppliedItems.PARSER.b(input,
+        parsedMessage = AppliedItemsOuterClass$AppliedItems.PARSER.b(input,
           extensionRegistry);
       }
       catch (ep e) {

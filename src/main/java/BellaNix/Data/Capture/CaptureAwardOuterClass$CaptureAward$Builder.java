@@ -137,7 +137,6 @@ public final class CaptureAwardOuterClass$CaptureAward$Builder extends dq implem
 
    public CaptureAwardOuterClass$CaptureAward buildPartial() {
       CaptureAwardOuterClass$CaptureAward result = new CaptureAwardOuterClass$CaptureAward(this);
-      int from_bitField0_ = this.bitField0;
       if((this.bitField0 & 1) == 1) {
          this.activityTypes = Collections.unmodifiableList(this.activityTypes);
          this.bitField0 &= -2;
@@ -245,7 +244,7 @@ public final class CaptureAwardOuterClass$CaptureAward$Builder extends dq implem
             if(false) {
                throw (ep)null;
             }
-            parsedMessage = (CaptureAwardOuterClass$CaptureAward)CaptureAwardOuterClass$CaptureAward.PARSER.b(input, extensionRegistry);
+            parsedMessage = CaptureAwardOuterClass$CaptureAward.PARSER.b(input, extensionRegistry);
          } catch (ep exception) {
             parsedMessage = (CaptureAwardOuterClass$CaptureAward)exception.a();
             throw exception.b();

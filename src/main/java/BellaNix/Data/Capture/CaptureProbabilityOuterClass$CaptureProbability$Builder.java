@@ -136,7 +136,6 @@ public final class CaptureProbabilityOuterClass$CaptureProbability$Builder exten
 
    public CaptureProbabilityOuterClass$CaptureProbability buildPartial() {
       CaptureProbabilityOuterClass$CaptureProbability result = new CaptureProbabilityOuterClass$CaptureProbability(this);
-      int from_bitField0_ = this.bitField0;
       if((this.bitField0 & 1) == 1) {
          this.pokeballTypes = Collections.unmodifiableList(this.pokeballTypes);
          this.bitField0 &= -2;
@@ -214,7 +213,7 @@ public final class CaptureProbabilityOuterClass$CaptureProbability$Builder exten
             if(false) {
                throw (ep)null;
             }
-            parsedMessage = (CaptureProbabilityOuterClass$CaptureProbability)CaptureProbabilityOuterClass$CaptureProbability.PARSER.b(input, extensionRegistry);
+            parsedMessage = CaptureProbabilityOuterClass$CaptureProbability.PARSER.b(input, extensionRegistry);
          } catch (ep exception) {
             parsedMessage = (CaptureProbabilityOuterClass$CaptureProbability)exception.a();
             throw exception.b();

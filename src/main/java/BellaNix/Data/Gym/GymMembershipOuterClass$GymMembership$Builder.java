@@ -185,7 +185,7 @@ public final class GymMembershipOuterClass$GymMembership$Builder extends dq impl
             if (false) {
                 throw (ep) null;
             }
-            parsedMessage = (GymMembershipOuterClass$GymMembership) GymMembershipOuterClass$GymMembership.PARSER.b(input, extensionRegistry);
+            parsedMessage = GymMembershipOuterClass$GymMembership.PARSER.b(input, extensionRegistry);
         } catch (ep e) {
             parsedMessage = (GymMembershipOuterClass$GymMembership) e.a();
             throw rethrow(e.b());

@@ -242,7 +242,7 @@ public final class GymStateOuterClass$GymState$Builder extends dq implements Gym
             if (false) {
                 throw (ep) null;
             }
-            parsedMessage = (GymStateOuterClass$GymState) GymStateOuterClass$GymState.PARSER.b(input, extensionRegistry);
+            parsedMessage = GymStateOuterClass$GymState.PARSER.b(input, extensionRegistry);
         } catch (ep e) {
             parsedMessage = (GymStateOuterClass$GymState) e.a();
             throw rethrow(e.b());

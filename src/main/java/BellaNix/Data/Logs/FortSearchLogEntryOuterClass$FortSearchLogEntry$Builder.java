@@ -144,7 +144,6 @@ public final class FortSearchLogEntryOuterClass$FortSearchLogEntry$Builder exten
 
     public FortSearchLogEntryOuterClass$FortSearchLogEntry buildPartial() {
         FortSearchLogEntryOuterClass$FortSearchLogEntry result = new FortSearchLogEntryOuterClass$FortSearchLogEntry(this);
-        int bitField01_ = this.bitField0_;
         result.result = this.result;
         result.fortId = this.fortId;
         if (this.itemsBuilder_ == null) {
@@ -175,7 +174,6 @@ public final class FortSearchLogEntryOuterClass$FortSearchLogEntry$Builder exten
     }
 
     public FortSearchLogEntryOuterClass$FortSearchLogEntry$Builder mergeFrom(FortSearchLogEntryOuterClass$FortSearchLogEntry other) {
-        ft itemsBuilder_ = null;
         if (other == FortSearchLogEntryOuterClass$FortSearchLogEntry.getDefaultInstance()) {
             return this;
         } else {
@@ -206,7 +204,7 @@ public final class FortSearchLogEntryOuterClass$FortSearchLogEntry$Builder exten
                     this.itemsBuilder_ = null;
                     this.items = other.items;
                     this.bitField0_ &= -5;
-                    this.itemsBuilder_ = FortSearchLogEntryOuterClass$FortSearchLogEntry.d ? this.getItemsFieldBuilder() : itemsBuilder_;
+                    this.itemsBuilder_ = FortSearchLogEntryOuterClass$FortSearchLogEntry.d ? this.getItemsFieldBuilder() : null;
                 } else {
                     this.itemsBuilder_.a(other.items);
                 }
@@ -235,7 +233,7 @@ public final class FortSearchLogEntryOuterClass$FortSearchLogEntry$Builder exten
                 if (false) {
                     throw (ep) null;
                 }
-                parsedMessage = (FortSearchLogEntryOuterClass$FortSearchLogEntry) FortSearchLogEntryOuterClass$FortSearchLogEntry.PARSER.b(input, extensionRegistry);
+                parsedMessage = FortSearchLogEntryOuterClass$FortSearchLogEntry.PARSER.b(input, extensionRegistry);
             } catch (ep ex) {
                 parsedMessage = (FortSearchLogEntryOuterClass$FortSearchLogEntry) ex.a();
                 throw ex.b();

@@ -183,7 +183,7 @@ public final class EquippedBadgeOuterClass$EquippedBadge$Builder extends dq impl
                 if (false) {
                     throw (ep) null;
                 }
-                parsedMessage = (EquippedBadgeOuterClass$EquippedBadge) EquippedBadgeOuterClass$EquippedBadge.PARSER.b(input, extensionRegistry);
+                parsedMessage = EquippedBadgeOuterClass$EquippedBadge.PARSER.b(input, extensionRegistry);
             } catch (ep ex) {
                 parsedMessage = (EquippedBadgeOuterClass$EquippedBadge) ex.a();
                 throw ex.b();

@@ -191,7 +191,7 @@ public final class NicknamePokemonResponseOuterClass$NicknamePokemonResponse$Bui
                     if (false) {
                         throw (ep) null;
                     }
-                    parsed = (NicknamePokemonResponseOuterClass$NicknamePokemonResponse)NicknamePokemonResponseOuterClass$NicknamePokemonResponse.PARSER.b(input, extensionRegistry);
+                    parsed = NicknamePokemonResponseOuterClass$NicknamePokemonResponse.PARSER.b(input, extensionRegistry);
                 } catch (ep e) {
                     parsedMessage = (NicknamePokemonResponseOuterClass$NicknamePokemonResponse)e.a();
                     throw e.b();

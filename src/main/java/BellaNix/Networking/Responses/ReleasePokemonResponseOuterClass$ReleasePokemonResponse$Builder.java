@@ -195,7 +195,7 @@ public final class ReleasePokemonResponseOuterClass$ReleasePokemonResponse$Build
                     if (false) {
                         throw (ep) null;
                     }
-                    parsed = (ReleasePokemonResponseOuterClass$ReleasePokemonResponse)ReleasePokemonResponseOuterClass$ReleasePokemonResponse.PARSER.b(input, extensionRegistry);
+                    parsed = ReleasePokemonResponseOuterClass$ReleasePokemonResponse.PARSER.b(input, extensionRegistry);
                 } catch (ep e) {
                     parsedMessage = (ReleasePokemonResponseOuterClass$ReleasePokemonResponse)e.a();
                     throw e.b();

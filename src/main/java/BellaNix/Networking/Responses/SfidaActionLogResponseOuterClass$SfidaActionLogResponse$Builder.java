@@ -145,7 +145,6 @@ public final class SfidaActionLogResponseOuterClass$SfidaActionLogResponse$Build
 
     public SfidaActionLogResponseOuterClass$SfidaActionLogResponse buildPartial() {
         SfidaActionLogResponseOuterClass$SfidaActionLogResponse result = new SfidaActionLogResponseOuterClass$SfidaActionLogResponse(this);
-        int fromBitField0 = this.bitField0_;
         result.result_ = this.resultValue_;
         if (this.repeatedFieldBuilder_ == null) {
             if ((this.bitField0_ & 2) == 2) {
@@ -217,7 +216,7 @@ public final class SfidaActionLogResponseOuterClass$SfidaActionLogResponse$Build
                     if (false) {
                         throw (ep) null;
                     }
-                    sfidaActionLogResponse = (SfidaActionLogResponseOuterClass$SfidaActionLogResponse) SfidaActionLogResponseOuterClass$SfidaActionLogResponse.PARSER.b(input, extensionRegistry);
+                    sfidaActionLogResponse = SfidaActionLogResponseOuterClass$SfidaActionLogResponse.PARSER.b(input, extensionRegistry);
                 } catch (ep e) {
                     unfinished = (SfidaActionLogResponseOuterClass$SfidaActionLogResponse) e.a();
                     throw e.b();

@@ -186,7 +186,7 @@ public final class UseItemEggIncubatorResponseOuterClass$UseItemEggIncubatorResp
                     if (false) {
                         throw (ep) null;
                     }
-                    useItemEggIncubatorResponse = (UseItemEggIncubatorResponseOuterClass$UseItemEggIncubatorResponse) UseItemEggIncubatorResponseOuterClass$UseItemEggIncubatorResponse.PARSER.b(input, extensionRegistry);
+                    useItemEggIncubatorResponse = UseItemEggIncubatorResponseOuterClass$UseItemEggIncubatorResponse.PARSER.b(input, extensionRegistry);
                 } catch (ep e) {
                     unfinished = (UseItemEggIncubatorResponseOuterClass$UseItemEggIncubatorResponse) e.a();
                     throw e.b();

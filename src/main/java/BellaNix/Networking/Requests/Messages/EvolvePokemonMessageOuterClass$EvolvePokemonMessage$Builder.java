@@ -141,7 +141,7 @@ public final class EvolvePokemonMessageOuterClass$EvolvePokemonMessage$Builder
       if (false) {
         throw (ep) null;
       }
-      parsedMessage = (EvolvePokemonMessageOuterClass$EvolvePokemonMessage)EvolvePokemonMessageOuterClass$EvolvePokemonMessage.PARSER.b(input, extensionRegistry);
+      parsedMessage = EvolvePokemonMessageOuterClass$EvolvePokemonMessage.PARSER.b(input, extensionRegistry);
     }
     catch (ep e)
     {

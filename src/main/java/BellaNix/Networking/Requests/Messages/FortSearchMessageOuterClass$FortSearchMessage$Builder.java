@@ -159,7 +159,7 @@ public final class FortSearchMessageOuterClass$FortSearchMessage$Builder
       if (false) {
         throw (ep) null;
       }
-      parsedMessage = (FortSearchMessageOuterClass$FortSearchMessage)FortSearchMessageOuterClass$FortSearchMessage.PARSER.b(input, extensionRegistry);
+      parsedMessage = FortSearchMessageOuterClass$FortSearchMessage.PARSER.b(input, extensionRegistry);
     }
     catch (ep e)
     {

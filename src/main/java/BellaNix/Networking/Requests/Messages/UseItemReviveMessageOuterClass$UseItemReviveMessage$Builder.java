@@ -171,7 +171,7 @@ public final class UseItemReviveMessageOuterClass$UseItemReviveMessage$Builder e
                     if (false) {
                         throw (ep) null;
                     }
-                    parsedMessage = (UseItemReviveMessageOuterClass$UseItemReviveMessage) UseItemReviveMessageOuterClass$UseItemReviveMessage.PARSER.b(input, extensionRegistry);
+                    parsedMessage = UseItemReviveMessageOuterClass$UseItemReviveMessage.PARSER.b(input, extensionRegistry);
                 } catch (ep e) {
                     partialMessage = (UseItemReviveMessageOuterClass$UseItemReviveMessage) e.a();
                     throw e.b();

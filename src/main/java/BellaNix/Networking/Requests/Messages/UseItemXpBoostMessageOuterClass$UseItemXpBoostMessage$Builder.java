@@ -166,7 +166,7 @@ public final class UseItemXpBoostMessageOuterClass$UseItemXpBoostMessage$Builder
                     if (false) {
                         throw (ep) null;
                     }
-                    parsedMessage = (UseItemXpBoostMessageOuterClass$UseItemXpBoostMessage) UseItemXpBoostMessageOuterClass$UseItemXpBoostMessage.PARSER.b(input, extensionRegistry);
+                    parsedMessage = UseItemXpBoostMessageOuterClass$UseItemXpBoostMessage.PARSER.b(input, extensionRegistry);
                 } catch (ep e) {
                     partialMessage = (UseItemXpBoostMessageOuterClass$UseItemXpBoostMessage) e.a();
                     throw e.b();
