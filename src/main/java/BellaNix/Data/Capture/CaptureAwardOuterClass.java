@@ -20,7 +20,7 @@ public final class CaptureAwardOuterClass {
 
    static {
       String[] descriptorData = new String[]{""};
-      CaptureAwardOuterClass$1 assigner = new CaptureAwardOuterClass$1();
+      CaptureAwardOuterClass$DescriptorAssigner assigner = new CaptureAwardOuterClass$DescriptorAssigner();
       da.a(descriptorData, new da[]{ActivityTypeOuterClass.getDescriptor()}, assigner);
       descriptor = (cp)getDescriptor().g().get(0);
       fieldAccessorTable = new dy(descriptor, new String[]{"ActivityType", "", "Candy", "Stardust"});

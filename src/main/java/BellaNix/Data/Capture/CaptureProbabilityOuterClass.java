@@ -20,7 +20,7 @@ public final class CaptureProbabilityOuterClass {
 
    static {
       String[] descriptorData = new String[]{""};
-      CaptureProbabilityOuterClass$1 assigner = new CaptureProbabilityOuterClass$1();
+      CaptureProbabilityOuterClass$DescriptorAssigner assigner = new CaptureProbabilityOuterClass$DescriptorAssigner();
       da.a(descriptorData, new da[]{ItemIdOuterClass.getDescriptor()}, assigner);
       descriptor = (cp)getDescriptor().g().get(0);
       fieldAccessorTable = new dy(descriptor, new String[]{"PokeballType", "CaptureProbability", "ReticleDifficultyScale"});

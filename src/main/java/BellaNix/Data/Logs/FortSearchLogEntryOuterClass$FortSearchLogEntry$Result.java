@@ -9,7 +9,7 @@ public enum FortSearchLogEntryOuterClass$FortSearchLogEntry$Result implements fr
     SUCCESS(1),
     UNRECOGNIZED(-1),;
 
-    private static final el<FortSearchLogEntryOuterClass$FortSearchLogEntry$Result> internalValueMap = new FortSearchLogEntryOuterClass$FortSearchLogEntry$Result$1();
+    private static final el<FortSearchLogEntryOuterClass$FortSearchLogEntry$Result> internalValueMap = new FortSearchLogEntryOuterClass$FortSearchLogEntry$Result$ValueMap();
     private static final FortSearchLogEntryOuterClass$FortSearchLogEntry$Result[] VALUES = values();
 
     private final int number;

@@ -15,7 +15,7 @@ public final class FortSearchLogEntryOuterClass {
     static {
         String[] descriptorData = {""};
 
-        da.a(descriptorData, (new da[]{ItemDataOuterClass.getDescriptor()}), new FortSearchLogEntryOuterClass$1());
+        da.a(descriptorData, (new da[]{ItemDataOuterClass.getDescriptor()}), new FortSearchLogEntryOuterClass$DescriptorAssigner());
 
         messageDescriptor = getDescriptor().g().get(0);
         internalFieldAccessorTable = new dy(messageDescriptor,

@@ -15,7 +15,7 @@ public final class EquippedBadgeOuterClass {
     static {
         String[] descriptorData = {""};
 
-        da.a(descriptorData, (new da[]{BadgeTypeOuterClass.getDescriptor()}), new EquippedBadgeOuterClass$1());
+        da.a(descriptorData, (new da[]{BadgeTypeOuterClass.getDescriptor()}), new EquippedBadgeOuterClass$DescriptorAssigner());
 
         messageDescriptor = getDescriptor().g().get(0);
         internalFieldAccessorTable = new dy(messageDescriptor,

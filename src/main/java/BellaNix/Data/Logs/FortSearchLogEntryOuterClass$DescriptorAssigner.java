@@ -4,7 +4,7 @@ import com.google.a.da;
 import com.google.a.db;
 import com.google.a.dj;
 
-final class FortSearchLogEntryOuterClass$1 implements db {
+final class FortSearchLogEntryOuterClass$DescriptorAssigner implements db {
     @Override
     public final dj a(da root) {
         FortSearchLogEntryOuterClass.fileDescriptor = root;

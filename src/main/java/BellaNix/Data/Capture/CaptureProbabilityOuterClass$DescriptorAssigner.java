@@ -4,7 +4,7 @@ import com.google.a.da;
 import com.google.a.db;
 import com.google.a.dj;
 
-final class CaptureProbabilityOuterClass$1 implements db {
+final class CaptureProbabilityOuterClass$DescriptorAssigner implements db {
    @Override
    public dj a(da root) {
       CaptureProbabilityOuterClass.fileDescriptor = root;

@@ -4,7 +4,7 @@ import com.google.a.da;
 import com.google.a.db;
 import com.google.a.dj;
 
-final class CaptureAwardOuterClass$1 implements db {
+final class CaptureAwardOuterClass$DescriptorAssigner implements db {
    @Override
    public dj a(da root) {
       CaptureAwardOuterClass.fileDescriptor = root;

@@ -4,7 +4,7 @@ import BellaNix.Enums.ActivityTypeOuterClass$ActivityType;
 
 import com.google.a.en;
 
-final class CaptureAwardOuterClass$CaptureAward$1 implements en<Integer, ActivityTypeOuterClass$ActivityType> {
+final class CaptureAwardOuterClass$CaptureAward$ActivityTypeConverter implements en<Integer, ActivityTypeOuterClass$ActivityType> {
    @Override
    public ActivityTypeOuterClass$ActivityType a(Integer number) {
       ActivityTypeOuterClass$ActivityType result = ActivityTypeOuterClass$ActivityType.forNumber(number.intValue());
