@@ -34,7 +34,7 @@ public class StoreRulesTest {
         spawn.setLatitude(longitude);
         spawn.setLongitude(latitude);
         spawn.setExpirationTime(System.currentTimeMillis() + expiresInMillis);
-        spawn.setSpawnTime(id);
+        spawn.setEncounterId(id);
         return spawn;
     }
 
@@ -90,7 +90,7 @@ public class StoreRulesTest {
 
         ((PokemonCompanionApplication) RuntimeEnvironment.getApplication()).importPokedex();
         assertEquals(151, DatabaseHelper.loadPokedex(realm).size());
-        assertEquals(0, AccountUtils.getNamedEntries(realm).size());
+        assertEquals(0, AccountUtils.getEnabledEntries(realm).size());
     }
 
     @Test

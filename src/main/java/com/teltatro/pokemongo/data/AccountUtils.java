@@ -49,7 +49,7 @@ public final class AccountUtils {
     }
 
     /** The pokedex entries enabled for notifications. */
-    public static ArrayList<NamedEntry> getNamedEntries(Realm realm) {
+    public static ArrayList<NamedEntry> getEnabledEntries(Realm realm) {
         ArrayList<NamedEntry> entries = new ArrayList<>();
         for (NamedEntry entry : realm.where(NamedEntry.class).findAll()) {
             if (entry.isEnabled()) {

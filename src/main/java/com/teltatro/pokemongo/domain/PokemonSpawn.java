@@ -46,7 +46,7 @@ public class PokemonSpawn extends RealmObject {
     setLongitude(pokemon.getLatitude());
     setLatitude(pokemon.getLongitude());
     setExpirationTime(pokemon.getExpirationTimestampMs());
-    setSpawnTime(pokemon.getEncounterId());
+    setEncounterId(pokemon.getEncounterId());
   }
 
   /**
@@ -137,12 +137,12 @@ public class PokemonSpawn extends RealmObject {
     realmSet$spawnPointId(spawnPointId);
   }
 
-  public long getSpawnTime() {
+  public long getEncounterId() {
     return realmGet$spawnTime();
   }
 
-  public void setSpawnTime(long spawnTime) {
-    realmSet$spawnTime(spawnTime);
+  public void setEncounterId(long encounterId) {
+    realmSet$spawnTime(encounterId);
   }
 
   public long getExpirationTime() {

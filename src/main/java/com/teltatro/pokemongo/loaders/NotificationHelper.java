@@ -70,7 +70,7 @@ public class NotificationHelper {
                     .setAction("com.teltatro.pokemongo.SHOW_LOCATION")
                     .putExtra("extra_location_lat", spawn.getLongitude())
                     .putExtra("extra_location_long", spawn.getLatitude())
-                    .putExtra("extra_pokemon_id", spawn.getSpawnTime());
+                    .putExtra("extra_pokemon_id", spawn.getEncounterId());
 
             // The pokemon number is the request code and the notification id. This gives one
             // notification per number, and FLAG_UPDATE_CURRENT refreshes the extras of the

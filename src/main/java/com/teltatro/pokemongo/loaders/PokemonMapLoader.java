@@ -134,8 +134,8 @@ public class PokemonMapLoader
 
         Log.i(TAG, account.getName() + ": Started Scanning: " + location.latitude + "  " + location.longitude);
 
-        PerfLogger tracker = new PerfLogger();
-        tracker.start();
+        PerfLogger timer = new PerfLogger();
+        timer.start();
 
         try
         {
@@ -165,18 +165,18 @@ public class PokemonMapLoader
 
             Log.i(TAG, account.getName() + ": " + pokemons.size() + " | "
                     + mapObject.getPokestops().size() + " Pokemons!Pokestops: " + mapObject.getPokestops().size()
-                    + " Request time: " + tracker.stop() + pokemonWithDistance);
+                    + " Request time: " + timer.stop() + pokemonWithDistance);
 
             saveToRealm(mapObject);
 
             return true;
         } catch (RemoteServerException ex)
         {
-            Log.i(TAG, "Remote Server Exception " + " Request time: " + tracker.stop());
+            Log.i(TAG, "Remote Server Exception " + " Request time: " + timer.stop());
             AccountUtils.recordFailure(realm, account.getName());
         } catch (LoginFailedException ex)
         {
-            Log.i(TAG, "Login Failed Exception: " + tracker.stop());
+            Log.i(TAG, "Login Failed Exception: " + timer.stop());
             AccountUtils.recordFailure(realm, account.getName());
         }
 
@@ -261,8 +261,8 @@ public class PokemonMapLoader
                 for (FortDataOuterClass$FortData fortData : forts)
                     realm.copyToRealmOrUpdate(new FortRecord(fortData));
 
-                for (Pokestop trackedRecord : pokestops)
-                    realm.copyToRealmOrUpdate(new TrackedRecord(trackedRecord));
+                for (Pokestop pokestop : pokestops)
+                    realm.copyToRealmOrUpdate(new TrackedRecord(pokestop));
             }
         });
     }

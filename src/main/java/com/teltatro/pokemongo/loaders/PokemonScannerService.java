@@ -128,7 +128,7 @@ public class PokemonScannerService extends IntentService implements ScanListener
                 Realm realm = Realm.getDefaultInstance();
                 // Returning here schedules no alarm, so periodic runs stop until something calls
                 // scheduleCheck again.
-                if (!AppState.INSTANCE.isServerReachable() && AccountUtils.getNamedEntries(realm).size() == 0) {
+                if (!AppState.INSTANCE.isServerReachable() && AccountUtils.getEnabledEntries(realm).size() == 0) {
                     Log.i(logTag, "Aborting location updates for now");
                     realm.close();
                     return;
@@ -243,7 +243,7 @@ public class PokemonScannerService extends IntentService implements ScanListener
 
 
         int notificationDistance = NotificationPrefs.getNotificationDistance(this);
-        ArrayList<NamedEntry> enabledItems = AccountUtils.getNamedEntries(realm);
+        ArrayList<NamedEntry> enabledItems = AccountUtils.getEnabledEntries(realm);
         Set<Integer> notifiedItems = new HashSet<>();
 
         for (NamedEntry namedItem : enabledItems) {

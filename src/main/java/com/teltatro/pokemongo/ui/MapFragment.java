@@ -57,8 +57,8 @@ public class MapFragment extends SupportMapFragment implements LocationListener,
     Handler expiryHandler;
     com.google.android.gms.analytics.Tracker tracker;
     /**
-     * Markers keyed by spawn time as a string. expiryTimes uses the same keys, so both must be
-     * built from getSpawnTime.
+     * Markers keyed by encounter id as a string. expiryTimes uses the same keys, so both must be
+     * built from getEncounterId.
      */
     HashMap<String, Marker> markers = new HashMap<>();
     private HashMap<String, Long> expiryTimes = new HashMap<>();
@@ -339,9 +339,9 @@ public class MapFragment extends SupportMapFragment implements LocationListener,
             HashMap<String, PokemonSpawn> reducedIncoming = new HashMap<>();
 
             for (PokemonSpawn encounter : recentSpawns) {
-                // Keyed by spawn time, so two spawns with the same spawn time collapse to one, and
-                // the later one in the list wins.
-                reducedIncoming.put(String.valueOf(encounter.getSpawnTime()), encounter);
+                // Keyed by encounter id, so two spawns with the same encounter id collapse to one,
+                // and the later one in the list wins.
+                reducedIncoming.put(String.valueOf(encounter.getEncounterId()), encounter);
             }
             if (recenter) {
                 map.clear();
@@ -379,7 +379,7 @@ public class MapFragment extends SupportMapFragment implements LocationListener,
                 if (animate) {
                     circleAnimator.fadeInMarker(marker);
                 }
-                markers.put(String.valueOf(pokemonSpawn.getSpawnTime()), marker);
+                markers.put(String.valueOf(pokemonSpawn.getEncounterId()), marker);
             }
             // Rebuilt from scratch so it holds exactly the expiries of this refresh's spawns.
             expiryTimes.clear();
@@ -393,9 +393,9 @@ public class MapFragment extends SupportMapFragment implements LocationListener,
                     if (animate) {
                         circleAnimator.fadeInMarker(marker);
                     }
-                    markers.put(String.valueOf(pokemonSpawn.getSpawnTime()), marker);
+                    markers.put(String.valueOf(pokemonSpawn.getEncounterId()), marker);
                 }
-                expiryTimes.put(String.valueOf(pokemonSpawn.getSpawnTime()),
+                expiryTimes.put(String.valueOf(pokemonSpawn.getEncounterId()),
                         pokemonSpawn.getExpirationTime());
             }
         }

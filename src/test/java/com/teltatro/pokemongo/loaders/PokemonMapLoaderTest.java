@@ -46,7 +46,7 @@ public class PokemonMapLoaderTest {
         // Stored swapped: the longitude field holds the latitude.
         assertEquals(52.5205, pikachu.getLongitude(), 0);
         assertEquals(13.4095, pikachu.getLatitude(), 0);
-        assertEquals(1001L, pikachu.getSpawnTime());
+        assertEquals(1001L, pikachu.getEncounterId());
         assertTrue(pikachu.getRemainingMillis() > 0);
 
         List<FortRecord> gyms = realm.where(FortRecord.class).findAll();
@@ -74,7 +74,7 @@ public class PokemonMapLoaderTest {
 
         List<PokemonSpawn> spawns = AccountUtils.getPokemonSpawns(realm);
         assertEquals(2, spawns.size());
-        assertEquals(1002L, spawns.get(1).getSpawnTime());
+        assertEquals(1002L, spawns.get(1).getEncounterId());
         assertEquals(1, realm.where(FortRecord.class).findAll().size());
         assertEquals(1, realm.where(TrackedRecord.class).findAll().size());
     }

@@ -236,8 +236,8 @@ public class MapScreenTest {
         assertEquals("Pikachu", ((TextView) row.findViewById(R.id.itemName)).getText().toString());
         row.performClick();
 
-        assertEquals(1, AccountUtils.getNamedEntries(realm).size());
-        NamedEntry enabled = AccountUtils.getNamedEntries(realm).get(0);
+        assertEquals(1, AccountUtils.getEnabledEntries(realm).size());
+        NamedEntry enabled = AccountUtils.getEnabledEntries(realm).get(0);
         assertEquals(25, enabled.getNumber());
         ((EditText) activity.findViewById(R.id.search_box)).setText("");
         assertEquals(151, list.getAdapter().getItemCount());
