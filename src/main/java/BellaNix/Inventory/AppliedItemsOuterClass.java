@@ -23,7 +23,7 @@ public final class AppliedItemsOuterClass {
         return null;
       }
     });
-    internal_static_BellaNix_Inventory_AppliedItems_descriptor = (cp) getDescriptor().g().get(0);
+    internal_static_BellaNix_Inventory_AppliedItems_descriptor = getDescriptor().g().get(0);
     fieldAccessorTable = new dy(
         internal_static_BellaNix_Inventory_AppliedItems_descriptor,
         new String[] { "Item" });

@@ -22,7 +22,7 @@ public final class CaptureAwardOuterClass {
       String[] descriptorData = new String[]{""};
       CaptureAwardOuterClass$DescriptorAssigner assigner = new CaptureAwardOuterClass$DescriptorAssigner();
       da.a(descriptorData, new da[]{ActivityTypeOuterClass.getDescriptor()}, assigner);
-      descriptor = (cp)getDescriptor().g().get(0);
+      descriptor = getDescriptor().g().get(0);
       fieldAccessorTable = new dy(descriptor, new String[]{"ActivityType", "", "Candy", "Stardust"});
       ActivityTypeOuterClass.getDescriptor();
    }

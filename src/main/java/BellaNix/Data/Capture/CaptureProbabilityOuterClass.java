@@ -22,7 +22,7 @@ public final class CaptureProbabilityOuterClass {
       String[] descriptorData = new String[]{""};
       CaptureProbabilityOuterClass$DescriptorAssigner assigner = new CaptureProbabilityOuterClass$DescriptorAssigner();
       da.a(descriptorData, new da[]{ItemIdOuterClass.getDescriptor()}, assigner);
-      descriptor = (cp)getDescriptor().g().get(0);
+      descriptor = getDescriptor().g().get(0);
       fieldAccessorTable = new dy(descriptor, new String[]{"PokeballType", "CaptureProbability", "ReticleDifficultyScale"});
       ItemIdOuterClass.getDescriptor();
    }

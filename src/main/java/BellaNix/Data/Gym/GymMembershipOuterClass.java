@@ -21,7 +21,7 @@ public final class GymMembershipOuterClass {
                 return null;
             }
         });
-        descriptor = (cp) GymMembershipOuterClass.getDescriptor().g().get(0);
+        descriptor = GymMembershipOuterClass.getDescriptor().g().get(0);
         fieldAccessorTable = new dy(descriptor, new String[]{"PokemonData", "TrainerPublicProfile"});
         PokemonDataOuterClass.getDescriptor();
         PlayerPublicProfileOuterClass.getDescriptor();

@@ -20,7 +20,7 @@ public final class GymStateOuterClass {
                 return null;
             }
         });
-        descriptor = (cp) GymStateOuterClass.getDescriptor().g().get(0);
+        descriptor = GymStateOuterClass.getDescriptor().g().get(0);
         fieldAccessorTable = new dy(descriptor, new String[]{"FortData", "Memberships"});
         FortDataOuterClass.getDescriptor();
         GymMembershipOuterClass.getDescriptor();

@@ -11,7 +11,7 @@ public final class ReleasePokemonResponseOuterClass {
 
     static {
         da.a(new String[]{""}, new da[0], new ReleasePokemonResponseOuterClass$DescriptorAssigner());
-        descriptor = (cp) getDescriptor().g().get(0);
+        descriptor = getDescriptor().g().get(0);
         fieldAccessorTable = new dy(descriptor, new String[]{"Result", "CandyAwarded"});
     }
 

@@ -24,7 +24,7 @@ public final class SfidaActionLogResponseOuterClass {
             }
         };
         da.a(descriptorData, new da[]{ActionLogEntryOuterClass.getDescriptor()}, assigner);
-        responseDescriptor = (cp) getDescriptor().g().get(0);
+        responseDescriptor = getDescriptor().g().get(0);
         fieldAccessorTable = new dy(responseDescriptor, new String[]{"Result", "LogEntries"});
         ActionLogEntryOuterClass.getDescriptor();
     }

@@ -24,7 +24,7 @@ public final class UseItemEggIncubatorResponseOuterClass {
             }
         };
         da.a(descriptorData, new da[]{EggIncubatorOuterClass.getDescriptor()}, assigner);
-        responseDescriptor = (cp) getDescriptor().g().get(0);
+        responseDescriptor = getDescriptor().g().get(0);
         descriptor = new dy(responseDescriptor, new String[]{"Result", "EggIncubator"});
         EggIncubatorOuterClass.getDescriptor();
     }

@@ -16,7 +16,7 @@ public final class EvolvePokemonMessageOuterClass
     EvolvePokemonMessageOuterClass$DescriptorAssigner assigner = new EvolvePokemonMessageOuterClass$DescriptorAssigner();
     // the assigner stores the built file descriptor in fileDescriptor
     da.a(descriptorData, new da[0], assigner);
-    messageDescriptor = (cp)getDescriptor().g().get(0);
+    messageDescriptor = getDescriptor().g().get(0);
     fieldAccessorTable = new dy(messageDescriptor, new String[] { "PokemonId" });
   }
   

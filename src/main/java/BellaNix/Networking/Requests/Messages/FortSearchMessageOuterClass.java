@@ -23,7 +23,7 @@ public final class FortSearchMessageOuterClass
     FortSearchMessageOuterClass$DescriptorAssigner assigner = new FortSearchMessageOuterClass$DescriptorAssigner();
     // the assigner stores the built file descriptor in fileDescriptor
     da.a(descriptorData, new da[0], assigner);
-    messageDescriptor = (cp)getDescriptor().g().get(0);
+    messageDescriptor = getDescriptor().g().get(0);
     fieldAccessorTable = new dy(messageDescriptor, new String[] { "FortId", "PlayerLatitude", "PlayerLongitude", "FortLatitude", "FortLongitude" });
   }
 }

@@ -22,7 +22,7 @@ public final class UseItemReviveMessageOuterClass {
                 return null;
             }
         });
-        descriptor = (cp) getFileDescriptor().g().get(0);
+        descriptor = getFileDescriptor().g().get(0);
         fieldAccessorTable = new dy(descriptor, new String[]{"ItemId", "PokemonId"});
         ItemIdOuterClass.getFileDescriptor();
     }
