@@ -53,7 +53,7 @@ public class PokemonScannerService extends IntentService implements ScanListener
     /**
      * Spawns with less than this much time left are not notified.
      */
-    private static final long MIN_INTERVAL_MS = TimeUnit.MILLISECONDS.convert(1, TimeUnit.MINUTES);
+    private static final long MIN_REMAINING_MS = TimeUnit.MILLISECONDS.convert(1, TimeUnit.MINUTES);
 
     private GoogleApiClient apiClient;
     private boolean locationUpdatesActive;
@@ -255,9 +255,9 @@ public class PokemonScannerService extends IntentService implements ScanListener
                     }
                     if (namedItem.getNumber() == spawn.getPokemonNumber()) {
                         int distance = (int) PlayServicesUtil.distanceMeters(PlayServicesUtil.toLatLng(lastLocation), new LatLng(spawn.getLongitude(), spawn.getLatitude()));
-                        // Needs at least MIN_INTERVAL_MS left, so spawns about to vanish are not
+                        // Needs at least MIN_REMAINING_MS left, so spawns about to vanish are not
                         // announced.
-                        if (distance <= notificationDistance && spawn.getRemainingMillis() >= MIN_INTERVAL_MS) {
+                        if (distance <= notificationDistance && spawn.getRemainingMillis() >= MIN_REMAINING_MS) {
                             notifiedItems.add(spawn.getPokemonNumber());
                             // Marked visible and saved so that later runs skip this spawn.
                             spawn.setVisible(true);
