@@ -26,11 +26,11 @@ import java.util.Collections;
 import java.util.List;
 
 public final class GymStateOuterClass$GymState$Builder extends dq implements GymStateOuterClass$GymStateOrBuilder {
-    // bit 2 set: membershipsBuilder is a private, mutable copy
+    // bit 2 set: memberships is a private, mutable copy
     private int bitField0;
     private fx<FortDataOuterClass$FortData, FortDataOuterClass$FortData$Builder, FortDataOuterClass$FortDataOrBuilder> fortDataBuilder;
     private FortDataOuterClass$FortData fortData;
-    private List<GymMembershipOuterClass$GymMembership> membershipsBuilder;
+    private List<GymMembershipOuterClass$GymMembership> memberships;
     private ft<GymMembershipOuterClass$GymMembership, GymMembershipOuterClass$GymMembership$Builder, GymMembershipOuterClass$GymMembershipOrBuilder> membershipsFieldBuilder;
 
     @Override
@@ -104,13 +104,13 @@ public final class GymStateOuterClass$GymState$Builder extends dq implements Gym
     }
 
     GymStateOuterClass$GymState$Builder() {
-        this.membershipsBuilder = Collections.emptyList();
+        this.memberships = Collections.emptyList();
         this.maybeForceBuilderInitialization();
     }
 
     private GymStateOuterClass$GymState$Builder(ds parent) {
         super(parent);
-        this.membershipsBuilder = Collections.emptyList();
+        this.memberships = Collections.emptyList();
         this.maybeForceBuilderInitialization();
     }
 
@@ -122,7 +122,7 @@ public final class GymStateOuterClass$GymState$Builder extends dq implements Gym
 
     private void ensureMembershipsIsMutable() {
         if ((this.bitField0 & 2) != 2) {
-            this.membershipsBuilder = new ArrayList<>(this.membershipsBuilder);
+            this.memberships = new ArrayList<>(this.memberships);
             this.bitField0 |= 2;
         }
     }
@@ -164,10 +164,10 @@ public final class GymStateOuterClass$GymState$Builder extends dq implements Gym
         }
         if (this.membershipsFieldBuilder == null) {
             if ((this.bitField0 & 2) == 2) {
-                this.membershipsBuilder = Collections.unmodifiableList(this.membershipsBuilder);
+                this.memberships = Collections.unmodifiableList(this.memberships);
                 this.bitField0 &= -3;
             }
-            state.memberships = this.membershipsBuilder;
+            state.memberships = this.memberships;
         } else {
             state.memberships = this.membershipsFieldBuilder.e();
         }
@@ -203,12 +203,12 @@ public final class GymStateOuterClass$GymState$Builder extends dq implements Gym
         }
         if (this.membershipsFieldBuilder == null) {
             if (!other.memberships.isEmpty()) {
-                if (this.membershipsBuilder.isEmpty()) {
-                    this.membershipsBuilder = other.memberships;
+                if (this.memberships.isEmpty()) {
+                    this.memberships = other.memberships;
                     this.bitField0 &= -3;
                 } else {
                     this.ensureMembershipsIsMutable();
-                    this.membershipsBuilder.addAll(other.memberships);
+                    this.memberships.addAll(other.memberships);
                 }
                 this.B();
             }
@@ -216,7 +216,7 @@ public final class GymStateOuterClass$GymState$Builder extends dq implements Gym
             if (this.membershipsFieldBuilder.d()) {
                 this.membershipsFieldBuilder.b();
                 this.membershipsFieldBuilder = null;
-                this.membershipsBuilder = other.memberships;
+                this.memberships = other.memberships;
                 this.bitField0 &= -3;
                 this.membershipsFieldBuilder = GymStateOuterClass$GymState.d ? this.getMembershipsFieldBuilder() : null;
             } else {
@@ -261,8 +261,8 @@ public final class GymStateOuterClass$GymState$Builder extends dq implements Gym
 
     private ft<GymMembershipOuterClass$GymMembership, GymMembershipOuterClass$GymMembership$Builder, GymMembershipOuterClass$GymMembershipOrBuilder> getMembershipsFieldBuilder() {
         if (this.membershipsFieldBuilder == null) {
-            this.membershipsFieldBuilder = new ft<>(this.membershipsBuilder, (this.bitField0 & 2) == 2, this.A(), this.y());
-            this.membershipsBuilder = null;
+            this.membershipsFieldBuilder = new ft<>(this.memberships, (this.bitField0 & 2) == 2, this.A(), this.y());
+            this.memberships = null;
         }
         return this.membershipsFieldBuilder;
     }
